@@ -1,0 +1,24 @@
+package net.weldevan.neutralityredux.block.renderer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.weldevan.neutralityredux.block.entity.SlaughterHouseTileEntity;
+import net.weldevan.neutralityredux.block.model.SlaughterHouseBlockModel;
+
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+
+public class SlaughterHouseTileRenderer extends GeoBlockRenderer<SlaughterHouseTileEntity> {
+	public SlaughterHouseTileRenderer() {
+		super(new SlaughterHouseBlockModel());
+	}
+
+	/**
+	 * Translucent entity type lets partly transparent texels blend with what is behind. The
+	 * texture argument is ignored; the location is looked up from the animatable.
+	 */
+	@Override
+	public RenderType getRenderType(SlaughterHouseTileEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.entityTranslucent(getTextureLocation(animatable));
+	}
+}

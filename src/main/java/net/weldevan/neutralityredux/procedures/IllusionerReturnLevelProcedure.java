@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.procedures;
+
+public class IllusionerReturnLevelProcedure {
+	/**
+	 * Does nothing; calling it changes no state at all.
+	 */
+	public static void execute() {
+	}
+}
