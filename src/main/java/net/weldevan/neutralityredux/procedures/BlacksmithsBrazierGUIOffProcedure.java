@@ -9,8 +9,8 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Clears slots 4 through 8 of the open menu, including slot 8, which the preview never fills. Slot
- * 9, which recipes 7 to 9 fill, is not cleared here.
+ * Clears slots 4, 5, 6, 7 and 9 of the open menu, the slots the preview fills. Slot 8, which the
+ * preview never fills, is not cleared here.
  */
 public class BlacksmithsBrazierGUIOffProcedure {
 	public static void execute(Entity entity) {
@@ -54,7 +54,7 @@ public class BlacksmithsBrazierGUIOffProcedure {
 			Entity _ent = entity;
 			if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
 				ItemStack _setstack = ItemStack.EMPTY;
-				((Slot) slots.get(8)).set(_setstack);
+				((Slot) slots.get(9)).set(_setstack);
 				player.containerMenu.broadcastChanges();
 			}
 		}

@@ -30,7 +30,7 @@ public class BookOfExperienceProcedureProcedure {
 			if (entity instanceof Player _player)
 				_player.giveExperiencePoints(10);
 			if (world instanceof ServerLevel _level)
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(
+				itemstack.hurtAndBreak(
 						10, _level, null, _stkprov -> {
 						});
 			if (entity instanceof Player _player)

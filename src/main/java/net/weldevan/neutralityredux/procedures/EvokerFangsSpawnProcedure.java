@@ -6,11 +6,23 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.weldevan.neutralityredux.NeutralityReduxMod;
 import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
 
+@EventBusSubscriber
 public class EvokerFangsSpawnProcedure {
+	@SubscribeEvent
+	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		// Casts when the hand this event fires for holds a vanilla book.
+		if (event.getItemStack().getItem() == Items.BOOK)
+			execute(event.getLevel(), event.getEntity());
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

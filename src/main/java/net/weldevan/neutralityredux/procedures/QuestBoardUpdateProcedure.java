@@ -237,7 +237,7 @@ public class QuestBoardUpdateProcedure {
 				ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
 				// Reward is the requested token count minus a small random amount
 				_setstack.setCount((int) (((ItemStack) ((entity instanceof Player _plr71 && _plr71.containerMenu instanceof Supplier _slotSup
-						&& _slotSup.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(1)).getItem() : ItemStack.EMPTY).copy()).getCount())
+						&& _slotSup.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(1)).getItem() : ItemStack.EMPTY).copy())).getCount()
 						- Mth.nextInt(RandomSource.create(), 1, 4)));
 				((Slot) _slots.get(3)).set(_setstack);
 				_player.containerMenu.broadcastChanges();

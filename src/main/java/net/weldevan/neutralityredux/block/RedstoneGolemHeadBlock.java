@@ -1,0 +1,11 @@
+package net.weldevan.neutralityredux.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RedstoneGolemHeadBlock extends Block {
+	public RedstoneGolemHeadBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(14f, 10f).requiresCorrectToolForDrops().noOcclusion());
+	}
+}

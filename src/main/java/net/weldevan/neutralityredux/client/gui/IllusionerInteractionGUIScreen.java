@@ -1,0 +1,66 @@
+package net.weldevan.neutralityredux.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.weldevan.neutralityredux.network.IllusionerInteractionGUIButtonMessage;
+import net.weldevan.neutralityredux.world.inventory.IllusionerInteractionGUIMenu;
+
+public class IllusionerInteractionGUIScreen extends AbstractContainerScreen<IllusionerInteractionGUIMenu> {
+	private final static HashMap<String, Object> guistate = IllusionerInteractionGUIMenu.guistate;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_trade;
+
+	public IllusionerInteractionGUIScreen(IllusionerInteractionGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	private static final ResourceLocation texture = ResourceLocation.parse("neutrality_redux:textures/screens/illusioner_interaction_gui.png");
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		button_trade = Button.builder(Component.translatable("gui.neutrality_redux.illusioner_interaction_gui.button_trade"), e -> {
+			PacketDistributor.sendToServer(new IllusionerInteractionGUIButtonMessage(0, x, y, z));
+			IllusionerInteractionGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 48, this.topPos + 50, 80, 20).build();
+		guistate.put("button:button_trade", button_trade);
+		this.addRenderableWidget(button_trade);
+	}
+}

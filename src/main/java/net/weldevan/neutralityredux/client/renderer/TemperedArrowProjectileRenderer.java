@@ -1,0 +1,19 @@
+package net.weldevan.neutralityredux.client.renderer;
+
+import net.minecraft.client.renderer.entity.ArrowRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.weldevan.neutralityredux.entity.TemperedArrowProjectileEntity;
+
+public class TemperedArrowProjectileRenderer extends ArrowRenderer<TemperedArrowProjectileEntity> {
+	private static final ResourceLocation texture = ResourceLocation.parse("neutrality_redux:textures/entities/tempered_arrow.png");
+
+	public TemperedArrowProjectileRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(TemperedArrowProjectileEntity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class ArmormeterItem extends Item {
+	public ArmormeterItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,16 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.neoforged.neoforge.common.SimpleTier;
+import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+
+public class ClassicPlatinumSwordItem extends SwordItem {
+	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_IRON_TOOL, 500, 7f, 2.5f, 14, () -> Ingredient.of(NeutralityReduxModItems.PLATINUM_INGOT.get()));
+
+	public ClassicPlatinumSwordItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(SwordItem.createAttributes(TOOL_TIER, 3, -2.4f)));
+	}
+}

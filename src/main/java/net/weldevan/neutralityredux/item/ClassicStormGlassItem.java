@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class ClassicStormGlassItem extends Item {
+	public ClassicStormGlassItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class DarkPlatinumIngotItem extends Item {
+	public DarkPlatinumIngotItem() {
+		super(new Item.Properties());
+	}
+}

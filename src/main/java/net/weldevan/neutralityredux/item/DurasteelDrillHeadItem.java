@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class DurasteelDrillHeadItem extends Item {
+	public DurasteelDrillHeadItem() {
+		super(new Item.Properties());
+	}
+}

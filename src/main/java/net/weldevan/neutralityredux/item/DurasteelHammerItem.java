@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class DurasteelHammerItem extends Item {
+	public DurasteelHammerItem() {
+		super(new Item.Properties());
+	}
+}

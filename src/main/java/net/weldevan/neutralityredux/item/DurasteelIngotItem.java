@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class DurasteelIngotItem extends Item {
+	public DurasteelIngotItem() {
+		super(new Item.Properties());
+	}
+}

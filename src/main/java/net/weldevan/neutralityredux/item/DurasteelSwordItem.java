@@ -1,0 +1,16 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.neoforged.neoforge.common.SimpleTier;
+import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+
+public class DurasteelSwordItem extends SwordItem {
+	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1200, 7f, 3f, 10, () -> Ingredient.of(NeutralityReduxModItems.DURASTEEL_INGOT.get()));
+
+	public DurasteelSwordItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(SwordItem.createAttributes(TOOL_TIER, 3, -2.4f)));
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class EmptyBoxItem extends Item {
+	public EmptyBoxItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class IronDrillHeadItem extends Item {
+	public IronDrillHeadItem() {
+		super(new Item.Properties());
+	}
+}

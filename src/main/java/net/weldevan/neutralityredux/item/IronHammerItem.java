@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class IronHammerItem extends Item {
+	public IronHammerItem() {
+		super(new Item.Properties());
+	}
+}

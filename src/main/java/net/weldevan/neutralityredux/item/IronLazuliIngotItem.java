@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class IronLazuliIngotItem extends Item {
+	public IronLazuliIngotItem() {
+		super(new Item.Properties());
+	}
+}

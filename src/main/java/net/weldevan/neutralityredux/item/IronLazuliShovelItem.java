@@ -1,0 +1,17 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.neoforged.neoforge.common.SimpleTier;
+import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+
+public class IronLazuliShovelItem extends ShovelItem {
+	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_IRON_TOOL, 350, 6.5f, 2f, 22, () -> Ingredient.of(NeutralityReduxModItems.IRON_LAZULI_INGOT.get()));
+
+	public IronLazuliShovelItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 1.5f, -3f)));
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class KeeperOfSoulsItem extends Item {
+	public KeeperOfSoulsItem() {
+		super(new Item.Properties());
+	}
+}

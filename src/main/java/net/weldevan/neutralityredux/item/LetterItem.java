@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class LetterItem extends Item {
+	public LetterItem() {
+		super(new Item.Properties());
+	}
+}

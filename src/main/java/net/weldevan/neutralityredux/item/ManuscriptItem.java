@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class ManuscriptItem extends Item {
+	public ManuscriptItem() {
+		super(new Item.Properties());
+	}
+}

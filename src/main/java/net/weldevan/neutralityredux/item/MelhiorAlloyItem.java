@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class MelhiorAlloyItem extends Item {
+	public MelhiorAlloyItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,17 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.neoforged.neoforge.common.SimpleTier;
+import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+
+public class OrichalcumAxeItem extends AxeItem {
+	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1500, 8.5f, 3.5f, 12, () -> Ingredient.of(NeutralityReduxModItems.ORICHALCUM_ALLOY.get()));
+
+	public OrichalcumAxeItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 6f, -3.1f)));
+	}
+}

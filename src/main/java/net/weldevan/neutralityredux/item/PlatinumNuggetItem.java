@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class PlatinumNuggetItem extends Item {
+	public PlatinumNuggetItem() {
+		super(new Item.Properties());
+	}
+}

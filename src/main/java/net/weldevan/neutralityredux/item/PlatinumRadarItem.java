@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class PlatinumRadarItem extends Item {
+	public PlatinumRadarItem() {
+		super(new Item.Properties());
+	}
+}

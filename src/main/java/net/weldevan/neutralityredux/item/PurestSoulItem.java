@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class PurestSoulItem extends Item {
+	public PurestSoulItem() {
+		super(new Item.Properties());
+	}
+}

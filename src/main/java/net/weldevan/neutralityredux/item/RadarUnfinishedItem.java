@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class RadarUnfinishedItem extends Item {
+	public RadarUnfinishedItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class ResourceBoxItem extends Item {
+	public ResourceBoxItem() {
+		super(new Item.Properties());
+	}
+}

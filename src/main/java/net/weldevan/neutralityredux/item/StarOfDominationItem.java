@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class StarOfDominationItem extends Item {
+	public StarOfDominationItem() {
+		super(new Item.Properties());
+	}
+}

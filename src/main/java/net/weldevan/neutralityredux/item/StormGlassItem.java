@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class StormGlassItem extends Item {
+	public StormGlassItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class StrangeKeyItem extends Item {
+	public StrangeKeyItem() {
+		super(new Item.Properties());
+	}
+}

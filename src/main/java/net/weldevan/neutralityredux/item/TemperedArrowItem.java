@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class TemperedArrowItem extends Item {
+	public TemperedArrowItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class TrustTokenItem extends Item {
+	public TrustTokenItem() {
+		super(new Item.Properties());
+	}
+}

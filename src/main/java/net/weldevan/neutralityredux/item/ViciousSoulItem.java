@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class ViciousSoulItem extends Item {
+	public ViciousSoulItem() {
+		super(new Item.Properties());
+	}
+}

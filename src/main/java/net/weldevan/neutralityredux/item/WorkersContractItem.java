@@ -1,0 +1,9 @@
+package net.weldevan.neutralityredux.item;
+
+import net.minecraft.world.item.Item;
+
+public class WorkersContractItem extends Item {
+	public WorkersContractItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,50 @@
+package net.weldevan.neutralityredux.network;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.weldevan.neutralityredux.NeutralityReduxMod;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record BasictradesystemButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<BasictradesystemButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(NeutralityReduxMod.MODID, "basictradesystem_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, BasictradesystemButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, BasictradesystemButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new BasictradesystemButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<BasictradesystemButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final BasictradesystemButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		// Ids 0 to 6 are the offer buttons; no offer is defined for any of them.
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NeutralityReduxMod.addNetworkMessage(BasictradesystemButtonMessage.TYPE, BasictradesystemButtonMessage.STREAM_CODEC, BasictradesystemButtonMessage::handleData);
+	}
+}

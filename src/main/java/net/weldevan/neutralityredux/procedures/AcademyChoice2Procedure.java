@@ -1,0 +1,17 @@
+package net.weldevan.neutralityredux.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
+
+public class AcademyChoice2Procedure {
+	// Chooses the equipment branch (choice_develop = 2) for the academy
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			NeutralityReduxModVariables.PlayerVariables _vars = entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES);
+			_vars.choice_develop = 2;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.weldevan.neutralityredux.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class BaseTradeLevel3Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		// Trade level at least 3: the persistent double "level" of the block entity at x, y, z (0 without one).
+		BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
+		return (_be != null ? _be.getPersistentData().getDouble("level") : 0) >= 3;
+	}
+}

@@ -1,0 +1,13 @@
+package net.weldevan.neutralityredux.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class TradeLevelReturnProcedure {
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		// The persistent double "level" of the block entity at x, y, z, 0 without one.
+		BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
+		return "" + Math.round(_be != null ? _be.getPersistentData().getDouble("level") : 0);
+	}
+}

@@ -1,0 +1,79 @@
+package net.weldevan.neutralityredux.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.ItemStackHandler;
+import net.neoforged.neoforge.items.SlotItemHandler;
+import net.weldevan.neutralityredux.init.NeutralityReduxModMenus;
+import net.weldevan.neutralityredux.procedures.CostIllagerClearProcedure;
+
+public class IllusionerTradeSystemMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final IItemHandler internal;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public IllusionerTradeSystemMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(NeutralityReduxModMenus.ILLUSIONER_TRADE_SYSTEM.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		this.internal = new ItemStackHandler(18);
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+		// Rows of three (cost, cost, result), filled by IllusionerTradesProcedure; they only show.
+		for (int i = 0; i < 18; ++i)
+			this.customSlots.put(i, this.addSlot(new SlotItemHandler(internal, i, 8 + i / 9 * 88 + i % 3 * 26, 8 + i % 9 / 3 * 22) {
+				@Override
+				public boolean mayPickup(Player entity) {
+					return false;
+				}
+
+				@Override
+				public boolean mayPlace(ItemStack itemstack) {
+					return false;
+				}
+			}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		CostIllagerClearProcedure.execute(entity);
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Blaze3D (not served by any registry): a sink for vertices (nothing is drawn).
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

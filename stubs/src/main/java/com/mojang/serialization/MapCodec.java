@@ -1,0 +1,11 @@
+// Plain stand-in for DataFixerUpper (not served by any registry): a codec of a map-like value (nothing here serializes with it).
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public abstract class MapCodec<A> {
+	public static <A> MapCodec<A> unit(Supplier<A> defaultValue) {
+		return new MapCodec<>() {
+		};
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft (not served by any registry): the partial tick of a frame.
+package net.minecraft.client;
+
+public interface DeltaTracker {
+	DeltaTracker ZERO = ignored -> 0.0F;
+
+	float getGameTimeDeltaPartialTick(boolean runsNormally);
+}

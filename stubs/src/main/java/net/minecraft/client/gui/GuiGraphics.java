@@ -1,0 +1,48 @@
+// Plain stand-in for Minecraft (not served by any registry): records the texts, textures and items a screen draws.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class GuiGraphics {
+	public final List<String> strings = new ArrayList<>();
+	public final List<ResourceLocation> blits = new ArrayList<>();
+	public final List<ItemStack> items = new ArrayList<>();
+	public final List<String> tooltips = new ArrayList<>();
+	public final List<LivingEntity> entities = new ArrayList<>();
+	private final PoseStack pose = new PoseStack();
+
+	public PoseStack pose() {
+		return pose;
+	}
+
+	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+		if (text == null)
+			return 0;
+		strings.add(text);
+		return x + text.length() * 6;
+	}
+
+	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		return drawString(font, text.getString(), x, y, color, dropShadow);
+	}
+
+	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blits.add(texture);
+	}
+
+	public void renderItem(ItemStack stack, int x, int y) {
+		items.add(stack);
+	}
+
+	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
+		tooltips.add(text.getString());
+	}
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft (not served by any registry): bakes the model layers registered in RegisterLayerDefinitions.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+	public static final Map<ModelLayerLocation, LayerDefinition> ROOTS = new HashMap<>();
+
+	public ModelPart bakeLayer(ModelLayerLocation layer) {
+		LayerDefinition definition = ROOTS.get(layer);
+		if (definition == null)
+			throw new IllegalArgumentException("No model for layer " + layer);
+		return definition.bakeRoot();
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft (not served by any registry): how much a cube grows on each side.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	final float grow;
+
+	public CubeDeformation(float grow) {
+		this.grow = grow;
+	}
+}

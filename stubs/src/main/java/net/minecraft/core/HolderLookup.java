@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft (not served by any registry): access to registries while saving and loading.
+package net.minecraft.core;
+
+public interface HolderLookup<T> {
+	interface Provider {
+	}
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft (not served by any registry): reads a value from a buffer.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft (not served by any registry): writes a value to a buffer.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

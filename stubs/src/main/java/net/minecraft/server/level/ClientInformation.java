@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft (not served by any registry): the settings a client reports when it joins.
+package net.minecraft.server.level;
+
+public record ClientInformation(String language, int viewDistance) {
+	public static ClientInformation createDefault() {
+		return new ClientInformation("en_us", 2);
+	}
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft (not served by any registry): where an entity type may be placed when spawning.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
+
+public interface SpawnPlacementType {
+	boolean isSpawnPositionOk(LevelReader level, BlockPos pos, @Nullable EntityType<?> type);
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft (not served by any registry): an illusioner.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Illusioner extends SpellcasterIllager {
+	public Illusioner(EntityType<? extends Illusioner> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft (not served by any registry): an illager that casts spells.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class SpellcasterIllager extends AbstractIllager {
+	protected SpellcasterIllager(EntityType<? extends SpellcasterIllager> type, Level level) {
+		super(type, level);
+	}
+}

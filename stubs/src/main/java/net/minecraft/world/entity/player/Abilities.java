@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft (not served by any registry): what a player may do (creative building, flying, invulnerability).
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean invulnerable;
+	public boolean instabuild;
+}

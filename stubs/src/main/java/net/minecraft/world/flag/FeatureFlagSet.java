@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft (not served by any registry): a set of enabled feature flags (all vanilla features are on).
+package net.minecraft.world.flag;
+
+public final class FeatureFlagSet {
+}

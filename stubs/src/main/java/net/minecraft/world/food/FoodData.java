@@ -1,0 +1,28 @@
+// Plain stand-in for Minecraft (not served by any registry): a player's food level and saturation.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+	private float saturationLevel = 5.0F;
+
+	public void eat(int nutrition, float saturation) {
+		foodLevel = Math.max(0, Math.min(nutrition + foodLevel, 20));
+		saturationLevel = Math.max(0.0F, Math.min(saturationLevel + saturation, foodLevel));
+	}
+
+	public void eat(FoodProperties food) {
+		eat(food.nutrition(), food.saturation());
+	}
+
+	public int getFoodLevel() {
+		return foodLevel;
+	}
+
+	public void setFoodLevel(int foodLevel) {
+		this.foodLevel = foodLevel;
+	}
+
+	public boolean needsFood() {
+		return foodLevel < 20;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft (not served by any registry): how rare an item is.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft (not served by any registry): a shovel.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class ShovelItem extends DiggerItem {
+	public ShovelItem(Tier tier, Item.Properties properties) {
+		super(tier, BlockTags.MINEABLE_WITH_SHOVEL, properties);
+	}
+}

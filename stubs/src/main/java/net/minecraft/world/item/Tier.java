@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft (not served by any registry): the material level of a tool.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public interface Tier {
+	int getUses();
+
+	float getSpeed();
+
+	float getAttackDamageBonus();
+
+	TagKey<Block> getIncorrectBlocksForDrops();
+
+	int getEnchantmentValue();
+
+	Ingredient getRepairIngredient();
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft (not served by any registry): a block attached to a floor, wall or ceiling.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public abstract class FaceAttachedHorizontalDirectionalBlock extends HorizontalDirectionalBlock {
+	public static final EnumProperty<AttachFace> FACE = BlockStateProperties.ATTACH_FACE;
+
+	protected FaceAttachedHorizontalDirectionalBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	protected abstract MapCodec<? extends FaceAttachedHorizontalDirectionalBlock> codec();
+}

@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft (not served by any registry): the result of a ray hit.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	protected final Vec3 location;
+
+	protected HitResult(Vec3 location) {
+		this.location = location;
+	}
+
+	public abstract Type getType();
+
+	public Vec3 getLocation() {
+		return location;
+	}
+
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+}

@@ -1,0 +1,31 @@
+// Plain stand-in for NeoForge (not served by any registry): game-bus events fired before and after the HUD is drawn into a GuiGraphics.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.gui.GuiGraphics;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public abstract class RenderGuiEvent extends Event {
+	private final GuiGraphics guiGraphics;
+
+	protected RenderGuiEvent(GuiGraphics guiGraphics, DeltaTracker partialTick) {
+		this.guiGraphics = guiGraphics;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public static class Pre extends RenderGuiEvent implements ICancellableEvent {
+		public Pre(GuiGraphics guiGraphics, DeltaTracker partialTick) {
+			super(guiGraphics, partialTick);
+		}
+	}
+
+	public static class Post extends RenderGuiEvent {
+		public Post(GuiGraphics guiGraphics, DeltaTracker partialTick) {
+			super(guiGraphics, partialTick);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Plain stand-in for NeoForge (not served by any registry): a store of energy that can receive and give.
+package net.neoforged.neoforge.energy;
+
+public interface IEnergyStorage {
+	int receiveEnergy(int toReceive, boolean simulate);
+
+	int extractEnergy(int toExtract, boolean simulate);
+
+	int getEnergyStored();
+
+	int getMaxEnergyStored();
+
+	boolean canExtract();
+
+	boolean canReceive();
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for GeckoLib (not served by any registry): holds the loop types of an animation stage.
+package software.bernie.geckolib.animation;
+
+public final class Animation {
+	public enum LoopType {
+		PLAY_ONCE,
+		LOOP
+	}
+}
