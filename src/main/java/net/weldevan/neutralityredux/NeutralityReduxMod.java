@@ -1,34 +1,21 @@
 package net.weldevan.neutralityredux;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentLinkedQueue;
-
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.util.Tuple;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.util.thread.SidedThreadGroups;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.ServerTickEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-import net.weldevan.neutralityredux.init.NeutralityReduxModBlockEntities;
-import net.weldevan.neutralityredux.init.NeutralityReduxModBlocks;
-import net.weldevan.neutralityredux.init.NeutralityReduxModEntities;
-import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
-import net.weldevan.neutralityredux.init.NeutralityReduxModMenus;
-import net.weldevan.neutralityredux.init.NeutralityReduxModMobEffects;
-import net.weldevan.neutralityredux.init.NeutralityReduxModSounds;
-import net.weldevan.neutralityredux.init.NeutralityReduxModTabs;
-import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.util.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.util.thread.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.network.handling.*;
+import net.neoforged.neoforge.network.registration.*;
+import net.weldevan.neutralityredux.init.*;
+import net.weldevan.neutralityredux.network.*;
 
 @Mod("neutrality_redux")
 public class NeutralityReduxMod {

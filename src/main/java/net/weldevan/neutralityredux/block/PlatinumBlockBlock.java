@@ -1,8 +1,7 @@
 package net.weldevan.neutralityredux.block;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class PlatinumBlockBlock extends Block {
 	public PlatinumBlockBlock() {

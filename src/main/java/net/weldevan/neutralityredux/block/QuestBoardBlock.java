@@ -1,34 +1,24 @@
 package net.weldevan.neutralityredux.block;
 
-import io.netty.buffer.Unpooled;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.weldevan.neutralityredux.block.entity.QuestBoardBlockEntity;
-import net.weldevan.neutralityredux.init.NeutralityReduxModBlockEntities;
-import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
-import net.weldevan.neutralityredux.procedures.MobsKillsQuestProcedureProcedure;
-import net.weldevan.neutralityredux.procedures.QuestBoardUpdateProcedure;
-import net.weldevan.neutralityredux.world.inventory.QuestBoardGUIMenu;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.weldevan.neutralityredux.block.entity.*;
+import net.weldevan.neutralityredux.init.*;
+import net.weldevan.neutralityredux.network.*;
+import net.weldevan.neutralityredux.procedures.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class QuestBoardBlock extends Block implements EntityBlock {
 	public QuestBoardBlock() {

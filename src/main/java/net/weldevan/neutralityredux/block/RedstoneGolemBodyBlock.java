@@ -1,16 +1,11 @@
 package net.weldevan.neutralityredux.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.weldevan.neutralityredux.block.entity.RedstoneGolemBodyTileEntity;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.weldevan.neutralityredux.block.entity.*;
 
 public class RedstoneGolemBodyBlock extends BaseEntityBlock implements EntityBlock {
 	public static final MapCodec<RedstoneGolemBodyBlock> CODEC = simpleCodec(properties -> new RedstoneGolemBodyBlock());

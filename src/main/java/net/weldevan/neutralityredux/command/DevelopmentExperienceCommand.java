@@ -1,13 +1,11 @@
 package net.weldevan.neutralityredux.command;
 
-import com.mojang.brigadier.arguments.DoubleArgumentType;
-
-import net.minecraft.commands.Commands;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.weldevan.neutralityredux.procedures.DEXPCommand2Procedure;
-import net.weldevan.neutralityredux.procedures.DEXPCommand1Procedure;
+import com.mojang.brigadier.arguments.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.event.*;
+import net.weldevan.neutralityredux.procedures.*;
 
 @EventBusSubscriber
 public class DevelopmentExperienceCommand {

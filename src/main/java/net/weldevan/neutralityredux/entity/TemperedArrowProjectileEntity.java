@@ -1,10 +1,10 @@
 package net.weldevan.neutralityredux.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.weldevan.neutralityredux.init.*;
 
 public class TemperedArrowProjectileEntity extends AbstractArrow {
 	public TemperedArrowProjectileEntity(EntityType<TemperedArrowProjectileEntity> type, Level world) {

@@ -1,6 +1,6 @@
 package net.weldevan.neutralityredux.item;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public class IronLazuliIngotItem extends Item {
 	public IronLazuliIngotItem() {

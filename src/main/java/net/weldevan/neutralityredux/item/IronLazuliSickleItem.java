@@ -1,15 +1,12 @@
 package net.weldevan.neutralityredux.item;
 
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.neoforged.neoforge.common.SimpleTier;
-import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
-import net.weldevan.neutralityredux.procedures.IronLazuli2ArmProcedureProcedure;
-import net.weldevan.neutralityredux.procedures.IronLazuliDaggerProcedureProcedure;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.neoforged.neoforge.common.*;
+import net.weldevan.neutralityredux.init.*;
+import net.weldevan.neutralityredux.procedures.*;
 
 public class IronLazuliSickleItem extends SwordItem {
 	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_IRON_TOOL, 350, 6.5f, 2f, 22, () -> Ingredient.of(NeutralityReduxModItems.IRON_LAZULI_INGOT.get()));

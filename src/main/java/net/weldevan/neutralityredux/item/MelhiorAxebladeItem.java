@@ -1,15 +1,13 @@
 package net.weldevan.neutralityredux.item;
 
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.common.SimpleTier;
-import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
-import net.weldevan.neutralityredux.procedures.OrichalcumGlaiveProcedureProcedure;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.weldevan.neutralityredux.init.*;
+import net.weldevan.neutralityredux.procedures.*;
 
 public class MelhiorAxebladeItem extends SwordItem {
 	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1000, 8f, 3f, 15, () -> Ingredient.of(NeutralityReduxModItems.MELHIOR_ALLOY.get()));

@@ -1,11 +1,9 @@
 package net.weldevan.neutralityredux.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.weldevan.neutralityredux.procedures.MeltedIngotDamageProcedure;
-import net.weldevan.neutralityredux.procedures.MeltedIngotTypeReturnProcedure;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.weldevan.neutralityredux.procedures.*;
 
 public class MeltedIngotItem extends Item {
 	public MeltedIngotItem() {

@@ -1,12 +1,10 @@
 package net.weldevan.neutralityredux.item;
 
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.item.AxeItem;
-import net.minecraft.world.item.DiggerItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.neoforged.neoforge.common.SimpleTier;
-import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.neoforged.neoforge.common.*;
+import net.weldevan.neutralityredux.init.*;
 
 public class PlatinumAxeItem extends AxeItem {
 	private static final SimpleTier TOOL_TIER = new SimpleTier(BlockTags.INCORRECT_FOR_IRON_TOOL, 500, 7f, 2.5f, 14, () -> Ingredient.of(NeutralityReduxModItems.PLATINUM_INGOT.get()));

@@ -1,22 +1,19 @@
 package net.weldevan.neutralityredux.network;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.weldevan.neutralityredux.NeutralityReduxMod;
-import net.weldevan.neutralityredux.procedures.AcademyChoice1Procedure;
-import net.weldevan.neutralityredux.procedures.AcademyChoice2Procedure;
-import net.weldevan.neutralityredux.procedures.AcademyChoice3Procedure;
-import net.weldevan.neutralityredux.procedures.AcademyDevelopProcedure;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.network.handling.*;
+import net.weldevan.neutralityredux.*;
+import net.weldevan.neutralityredux.procedures.*;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record AcademyGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {

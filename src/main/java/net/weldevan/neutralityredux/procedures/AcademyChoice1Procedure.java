@@ -1,7 +1,7 @@
 package net.weldevan.neutralityredux.procedures;
 
-import net.minecraft.world.entity.Entity;
-import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
+import net.minecraft.world.entity.*;
+import net.weldevan.neutralityredux.network.*;
 
 public class AcademyChoice1Procedure {
 	// Chooses the metallurgy branch (choice_develop = 1) for the academy

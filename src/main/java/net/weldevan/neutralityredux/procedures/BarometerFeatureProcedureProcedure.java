@@ -1,9 +1,8 @@
 package net.weldevan.neutralityredux.procedures;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class BarometerFeatureProcedureProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -1,9 +1,9 @@
 package net.weldevan.neutralityredux.procedures;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class BaseTradeLevel1Procedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {

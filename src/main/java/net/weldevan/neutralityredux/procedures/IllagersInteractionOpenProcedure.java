@@ -1,30 +1,20 @@
 package net.weldevan.neutralityredux.procedures;
 
-import io.netty.buffer.Unpooled;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.monster.Evoker;
-import net.minecraft.world.entity.monster.Illusioner;
-import net.minecraft.world.entity.monster.Pillager;
-import net.minecraft.world.entity.monster.Vindicator;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
-import net.weldevan.neutralityredux.world.inventory.EvokerInteractionGUIMenu;
-import net.weldevan.neutralityredux.world.inventory.IllusionerInteractionGUIMenu;
-import net.weldevan.neutralityredux.world.inventory.PillagerInteractionGUIMenu;
-import net.weldevan.neutralityredux.world.inventory.VindicatorInteractionGUIMenu;
+import javax.annotation.*;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 /**
  * Right-clicking a pillager, vindicator, evoker or illusioner opens its interaction screen at the

@@ -1,17 +1,15 @@
 package net.weldevan.neutralityredux.procedures;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.CustomData;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
-import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
+import javax.annotation.*;
+import net.minecraft.core.component.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.event.entity.living.*;
+import net.weldevan.neutralityredux.init.*;
 
 /**
  * Counts a kill on every mob-quest paper in the killer's inventory that carries the killed mob's

@@ -1,8 +1,8 @@
 package net.weldevan.neutralityredux.procedures;
 
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.CustomData;
+import net.minecraft.core.component.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 
 public class SyringeFillProcedure {
 	public static double execute(ItemStack itemstack) {

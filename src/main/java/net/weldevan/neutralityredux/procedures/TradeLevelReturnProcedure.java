@@ -1,8 +1,8 @@
 package net.weldevan.neutralityredux.procedures;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class TradeLevelReturnProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {

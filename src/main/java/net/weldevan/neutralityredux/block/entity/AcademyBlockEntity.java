@@ -1,13 +1,12 @@
 package net.weldevan.neutralityredux.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import net.weldevan.neutralityredux.init.NeutralityReduxModBlockEntities;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.items.*;
+import net.weldevan.neutralityredux.init.*;
 
 public class AcademyBlockEntity extends BlockEntity {
 	private final ItemStackHandler itemHandler = new ItemStackHandler(3) {

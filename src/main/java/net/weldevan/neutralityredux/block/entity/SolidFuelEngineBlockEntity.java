@@ -1,15 +1,13 @@
 package net.weldevan.neutralityredux.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.IntTag;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.energy.EnergyStorage;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import net.weldevan.neutralityredux.init.NeutralityReduxModBlockEntities;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.energy.*;
+import net.neoforged.neoforge.items.*;
+import net.weldevan.neutralityredux.init.*;
 
 public class SolidFuelEngineBlockEntity extends BlockEntity {
 	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0) {

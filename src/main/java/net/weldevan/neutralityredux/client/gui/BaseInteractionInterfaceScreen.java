@@ -1,19 +1,16 @@
 package net.weldevan.neutralityredux.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import java.util.HashMap;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.PacketDistributor;
-import net.weldevan.neutralityredux.network.BaseInteractionInterfaceButtonMessage;
-import net.weldevan.neutralityredux.world.inventory.BaseInteractionInterfaceMenu;
+import java.util.*;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.*;
+import net.weldevan.neutralityredux.network.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class BaseInteractionInterfaceScreen extends AbstractContainerScreen<BaseInteractionInterfaceMenu> {
 	private final static HashMap<String, Object> guistate = BaseInteractionInterfaceMenu.guistate;

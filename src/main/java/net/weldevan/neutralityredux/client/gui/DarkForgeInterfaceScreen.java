@@ -1,21 +1,14 @@
 package net.weldevan.neutralityredux.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.weldevan.neutralityredux.procedures.DarkForgeReturn0Procedure;
-import net.weldevan.neutralityredux.procedures.DarkForgeReturn1Procedure;
-import net.weldevan.neutralityredux.procedures.DarkForgeReturn2Procedure;
-import net.weldevan.neutralityredux.procedures.DarkForgeReturn3Procedure;
-import net.weldevan.neutralityredux.procedures.DarkForgeReturn4Procedure;
-import net.weldevan.neutralityredux.procedures.ReturnBalka1Procedure;
-import net.weldevan.neutralityredux.world.inventory.DarkForgeInterfaceMenu;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.weldevan.neutralityredux.procedures.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class DarkForgeInterfaceScreen extends AbstractContainerScreen<DarkForgeInterfaceMenu> {
 	private final Level world;

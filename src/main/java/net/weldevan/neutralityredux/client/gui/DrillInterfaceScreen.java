@@ -1,13 +1,12 @@
 package net.weldevan.neutralityredux.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.weldevan.neutralityredux.world.inventory.DrillInterfaceMenu;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class DrillInterfaceScreen extends AbstractContainerScreen<DrillInterfaceMenu> {
 	public DrillInterfaceScreen(DrillInterfaceMenu container, Inventory inventory, Component text) {

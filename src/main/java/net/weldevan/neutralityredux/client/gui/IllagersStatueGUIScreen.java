@@ -1,17 +1,14 @@
 package net.weldevan.neutralityredux.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.weldevan.neutralityredux.procedures.IllagersStatueProcedureGetXPLevelProcedure;
-import net.weldevan.neutralityredux.procedures.IllagersStatueProcedureHintProcedure;
-import net.weldevan.neutralityredux.world.inventory.IllagersStatueGUIMenu;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.weldevan.neutralityredux.procedures.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class IllagersStatueGUIScreen extends AbstractContainerScreen<IllagersStatueGUIMenu> {
 	private final Level world;

@@ -1,24 +1,19 @@
 package net.weldevan.neutralityredux.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import java.util.HashMap;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.gui.screens.inventory.InventoryScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.network.PacketDistributor;
-import net.weldevan.neutralityredux.network.PillagerInteractionGUIButtonMessage;
-import net.weldevan.neutralityredux.procedures.ReputationHUDIllagersReputationProcedure;
-import net.weldevan.neutralityredux.procedures.ReturnPillagerProcedure;
-import net.weldevan.neutralityredux.world.inventory.PillagerInteractionGUIMenu;
+import java.util.*;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.network.*;
+import net.weldevan.neutralityredux.network.*;
+import net.weldevan.neutralityredux.procedures.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class PillagerInteractionGUIScreen extends AbstractContainerScreen<PillagerInteractionGUIMenu> {
 	private final static HashMap<String, Object> guistate = PillagerInteractionGUIMenu.guistate;

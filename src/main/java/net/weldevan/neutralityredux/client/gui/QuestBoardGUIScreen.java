@@ -1,28 +1,15 @@
 package net.weldevan.neutralityredux.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.gui.screens.inventory.InventoryScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.weldevan.neutralityredux.procedures.MobQuestReturnNumberProcedure1Procedure;
-import net.weldevan.neutralityredux.procedures.MobQuestReturnNumberProcedure2Procedure;
-import net.weldevan.neutralityredux.procedures.MobQuestReturnNumberProcedure3Procedure;
-import net.weldevan.neutralityredux.procedures.MobQuestReturnProcedure1Procedure;
-import net.weldevan.neutralityredux.procedures.MobQuestReturnProcedure2Procedure;
-import net.weldevan.neutralityredux.procedures.MobQuestReturnProcedure3Procedure;
-import net.weldevan.neutralityredux.procedures.ParcelReturnProcedureXProcedure;
-import net.weldevan.neutralityredux.procedures.ParcelReturnProcedureYProcedure;
-import net.weldevan.neutralityredux.procedures.ParcelReturnProcedureZProcedure;
-import net.weldevan.neutralityredux.procedures.QuestBoardHintProcedure;
-import net.weldevan.neutralityredux.procedures.QuestBoardTimerReturnProcedureProcedure;
-import net.weldevan.neutralityredux.world.inventory.QuestBoardGUIMenu;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.weldevan.neutralityredux.procedures.*;
+import net.weldevan.neutralityredux.world.inventory.*;
 
 public class QuestBoardGUIScreen extends AbstractContainerScreen<QuestBoardGUIMenu> {
 	private final Level world;

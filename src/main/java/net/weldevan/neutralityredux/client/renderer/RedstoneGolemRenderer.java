@@ -1,13 +1,11 @@
 package net.weldevan.neutralityredux.client.renderer;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.weldevan.neutralityredux.entity.RedstoneGolemEntity;
-import net.weldevan.neutralityredux.entity.model.RedstoneGolemModel;
-
-import software.bernie.geckolib.renderer.GeoEntityRenderer;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.weldevan.neutralityredux.entity.*;
+import net.weldevan.neutralityredux.entity.model.*;
+import software.bernie.geckolib.renderer.*;
 
 public class RedstoneGolemRenderer extends GeoEntityRenderer<RedstoneGolemEntity> {
 	public RedstoneGolemRenderer(EntityRendererProvider.Context renderManager) {

@@ -1,13 +1,11 @@
 package net.weldevan.neutralityredux.client.renderer;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.weldevan.neutralityredux.entity.RedstoneMineEntity;
-import net.weldevan.neutralityredux.entity.model.RedstoneMineModel;
-
-import software.bernie.geckolib.renderer.GeoEntityRenderer;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.weldevan.neutralityredux.entity.*;
+import net.weldevan.neutralityredux.entity.model.*;
+import software.bernie.geckolib.renderer.*;
 
 public class RedstoneMineRenderer extends GeoEntityRenderer<RedstoneMineEntity> {
 	public RedstoneMineRenderer(EntityRendererProvider.Context renderManager) {

@@ -1,9 +1,8 @@
 package net.weldevan.neutralityredux.client.renderer;
 
-import net.minecraft.client.renderer.entity.ArrowRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.weldevan.neutralityredux.entity.TemperedArrowProjectileEntity;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.weldevan.neutralityredux.entity.*;
 
 public class TemperedArrowProjectileRenderer extends ArrowRenderer<TemperedArrowProjectileEntity> {
 	private static final ResourceLocation texture = ResourceLocation.parse("neutrality_redux:textures/entities/tempered_arrow.png");

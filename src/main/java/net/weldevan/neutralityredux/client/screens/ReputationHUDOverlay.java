@@ -1,13 +1,12 @@
 package net.weldevan.neutralityredux.client.screens;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.EventPriority;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.RenderGuiEvent;
-import net.weldevan.neutralityredux.procedures.ReputationHUDIllagersReputationProcedure;
+import net.minecraft.client.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
+import net.weldevan.neutralityredux.procedures.*;
 
 @EventBusSubscriber({Dist.CLIENT})
 public class ReputationHUDOverlay {

@@ -92,6 +92,10 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return level.getServer();
 	}
 
+	public net.minecraft.commands.CommandSourceStack createCommandSourceStack() {
+		return new net.minecraft.commands.CommandSourceStack(net.minecraft.commands.CommandSource.NULL, position(), net.minecraft.world.phys.Vec2.ZERO, (net.minecraft.server.level.ServerLevel) level, 0, getName().getString(), getDisplayName(), getServer(), this);
+	}
+
 	public RegistryAccess registryAccess() {
 		return level.registryAccess();
 	}
