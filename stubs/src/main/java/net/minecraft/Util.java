@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): small general helpers.
+// Plain stand-in for Minecraft: small general helpers.
 package net.minecraft;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class Util {
 	public static <T> T make(T object, Consumer<? super T> initializer) {

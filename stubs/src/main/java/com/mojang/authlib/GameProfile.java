@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a player's id and name (authlib).
+// Plain stand-in for Minecraft: a player's id and name (authlib).
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
 	private final UUID id;

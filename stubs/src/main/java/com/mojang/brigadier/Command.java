@@ -1,8 +1,8 @@
-// Plain stand-in for Brigadier (not served by any registry): the action a command node runs.
+// Plain stand-in for Brigadier: the action a command node runs.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 @FunctionalInterface
 public interface Command<S> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Brigadier (not served by any registry): a text message.
+// Plain stand-in for Brigadier: a text message.
 package com.mojang.brigadier;
 
 public interface Message {

@@ -1,7 +1,7 @@
-// Plain stand-in for Brigadier (not served by any registry): a cursor over a command line.
+// Plain stand-in for Brigadier: a cursor over a command line.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
 public class StringReader {
 	private final String string;

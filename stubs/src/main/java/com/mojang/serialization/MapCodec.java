@@ -1,7 +1,7 @@
-// Plain stand-in for DataFixerUpper (not served by any registry): a codec of a map-like value (nothing here serializes with it).
+// Plain stand-in for DataFixerUpper: a codec of a map-like value (nothing here serializes with it).
 package com.mojang.serialization;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public abstract class MapCodec<A> {
 	public static <A> MapCodec<A> unit(Supplier<A> defaultValue) {

@@ -1,9 +1,7 @@
 // Plain stand-in for Netty (not served by any registry here): a growable byte store read and written in order; wrappers share the store of their source.
 package io.netty.buffer;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public abstract class ByteBuf {
 	private final Store store;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): an advancement: the names of the criteria that complete it.
+// Plain stand-in for Minecraft: an advancement: the names of the criteria that complete it.
 package net.minecraft.advancements;
 
-import java.util.List;
+import java.util.*;
 
 public record Advancement(List<String> criteria) {
 }

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): an advancement with its id.
+// Plain stand-in for Minecraft: an advancement with its id.
 package net.minecraft.advancements;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record AdvancementHolder(ResourceLocation id, Advancement value) {
 }

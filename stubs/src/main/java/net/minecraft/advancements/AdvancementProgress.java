@@ -1,10 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): which criteria of an advancement a player has met.
+// Plain stand-in for Minecraft: which criteria of an advancement a player has met.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
 	private final List<String> criteria;

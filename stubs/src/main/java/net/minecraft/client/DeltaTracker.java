@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the partial tick of a frame.
+// Plain stand-in for Minecraft: the partial tick of a frame.
 package net.minecraft.client;
 
 public interface DeltaTracker {

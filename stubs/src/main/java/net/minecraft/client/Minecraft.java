@@ -1,13 +1,11 @@
-// Plain stand-in for Minecraft (not served by any registry): the client singleton with settable player, level and screen.
+// Plain stand-in for Minecraft: the client singleton with settable player, level and screen.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import com.mojang.blaze3d.platform.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): something that runs commands and receives their feedback.
+// Plain stand-in for Minecraft: something that runs commands and receives their feedback.
 package net.minecraft.commands;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public interface CommandSource {
 	CommandSource NULL = new CommandSource() {

@@ -1,17 +1,13 @@
-// Plain stand-in for Minecraft (not served by any registry): who runs a command, where, and with which permission.
+// Plain stand-in for Minecraft: who runs a command, where, and with which permission.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import java.util.function.*;
+import javax.annotation.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
 	private final CommandSource source;

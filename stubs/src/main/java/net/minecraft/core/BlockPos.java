@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a block position.
+// Plain stand-in for Minecraft: a block position.
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.util.*;
+import net.minecraft.world.phys.*;
 
 public class BlockPos extends Vec3i {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);

@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the six block faces.
+// Plain stand-in for Minecraft: the six block faces.
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
 	DOWN(-1, 0, -1, 0, Axis.Y),

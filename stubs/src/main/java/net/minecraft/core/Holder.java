@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a reference to a registry value.
+// Plain stand-in for Minecraft: a reference to a registry value.
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
 	T value();

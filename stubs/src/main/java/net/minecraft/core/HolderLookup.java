@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): access to registries while saving and loading.
+// Plain stand-in for Minecraft: access to registries while saving and loading.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {

@@ -1,17 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): an insertion-ordered registry (registering an id again replaces its value).
+// Plain stand-in for Minecraft: an insertion-ordered registry (registering an id again replaces its value).
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.resources.*;
 
 public class MappedRegistry<T> implements Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;

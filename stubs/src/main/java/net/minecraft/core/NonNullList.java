@@ -1,13 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a fixed-size list that never holds null.
+// Plain stand-in for Minecraft: a fixed-size list that never holds null.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Objects;
-
-import javax.annotation.Nullable;
+import java.util.*;
+import javax.annotation.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): access to the registries by key.
+// Plain stand-in for Minecraft: access to the registries by key.
 package net.minecraft.core;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderLookup.Provider {
 	Frozen EMPTY = new Frozen() {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an integer x, y, z triple.
+// Plain stand-in for Minecraft: an integer x, y, z triple.
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT byte.
+// Plain stand-in for Minecraft: an NBT byte.
 package net.minecraft.nbt;
 
 public class ByteTag extends NumericTag {

@@ -1,11 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT compound of named tags.
+// Plain stand-in for Minecraft: an NBT compound of named tags.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
-import javax.annotation.Nullable;
+import java.util.*;
+import javax.annotation.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT double.
+// Plain stand-in for Minecraft: an NBT double.
 package net.minecraft.nbt;
 
 public class DoubleTag extends NumericTag {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT float.
+// Plain stand-in for Minecraft: an NBT float.
 package net.minecraft.nbt;
 
 public class FloatTag extends NumericTag {

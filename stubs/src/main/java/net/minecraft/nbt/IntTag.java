@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT int.
+// Plain stand-in for Minecraft: an NBT int.
 package net.minecraft.nbt;
 
 public class IntTag extends NumericTag {

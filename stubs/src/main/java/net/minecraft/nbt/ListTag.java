@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT list.
+// Plain stand-in for Minecraft: an NBT list.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 	@Override

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT number.
+// Plain stand-in for Minecraft: an NBT number.
 package net.minecraft.nbt;
 
 public abstract class NumericTag implements Tag {

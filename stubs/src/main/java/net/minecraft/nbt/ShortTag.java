@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT short.
+// Plain stand-in for Minecraft: an NBT short.
 package net.minecraft.nbt;
 
 public class ShortTag extends NumericTag {

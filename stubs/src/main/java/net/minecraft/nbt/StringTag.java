@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT string.
+// Plain stand-in for Minecraft: an NBT string.
 package net.minecraft.nbt;
 
 public class StringTag implements Tag {

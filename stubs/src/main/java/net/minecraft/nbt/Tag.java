@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an NBT value.
+// Plain stand-in for Minecraft: an NBT value.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,12 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): a byte buffer with Minecraft's typed writers and readers.
+// Plain stand-in for Minecraft: a byte buffer with Minecraft's typed writers and readers.
 package net.minecraft.network;
 
-import javax.annotation.Nullable;
-
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import javax.annotation.*;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public class FriendlyByteBuf extends ByteBuf {
 	public FriendlyByteBuf(ByteBuf source) {

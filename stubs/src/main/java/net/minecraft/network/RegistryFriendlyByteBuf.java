@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a FriendlyByteBuf that also carries the registry access.
+// Plain stand-in for Minecraft: a FriendlyByteBuf that also carries the registry access.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.RegistryAccess;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	private final RegistryAccess registryAccess;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a typed key of a registry entry.
+// Plain stand-in for Minecraft: a typed key of a registry entry.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public class ResourceKey<T> {
 	private static final ResourceLocation ROOT = ResourceLocation.withDefaultNamespace("root");

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a namespaced id.
+// Plain stand-in for Minecraft: a namespaced id.
 package net.minecraft.resources;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {

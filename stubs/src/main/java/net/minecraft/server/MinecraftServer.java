@@ -1,22 +1,16 @@
-// Plain stand-in for Minecraft (not served by any registry): a server with one flat overworld, its commands, joining players and a tick.
+// Plain stand-in for Minecraft: a server with one flat overworld, its commands, joining players and a tick.
 package net.minecraft.server;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ClientInformation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.event.tick.ServerTickEvent;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
+import java.nio.charset.*;
+import java.util.*;
+import com.mojang.authlib.*;
+import net.minecraft.client.*;
+import net.minecraft.commands.*;
+import net.minecraft.server.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.server.*;
 
 public class MinecraftServer {
 	private final List<ServerLevel> levels = new ArrayList<>();

@@ -1,12 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a player's progress on each advancement.
+// Plain stand-in for Minecraft: a player's progress on each advancement.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.advancements.*;
+import net.minecraft.server.level.*;
 
 public class PlayerAdvancements {
 	private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();

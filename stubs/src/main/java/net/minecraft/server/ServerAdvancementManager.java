@@ -1,19 +1,12 @@
-// Plain stand-in for Minecraft (not served by any registry): the advancements by id, read from data/<namespace>/advancement/<path>.json on the classpath.
+// Plain stand-in for Minecraft: the advancements by id, read from data/<namespace>/advancement/<path>.json on the classpath.
 package net.minecraft.server;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.resources.ResourceLocation;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, AdvancementHolder> advancements = new HashMap<>();

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a sound by id.
+// Plain stand-in for Minecraft: a sound by id.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvent {
 	private final ResourceLocation location;

@@ -1,10 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla sounds used here.
+// Plain stand-in for Minecraft: the vanilla sounds used here.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
 	public static final SoundEvent PLAYER_LEVELUP = register("entity.player.levelup");

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the sound categories.
+// Plain stand-in for Minecraft: the sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource {

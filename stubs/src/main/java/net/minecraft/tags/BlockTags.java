@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla block tags used here.
+// Plain stand-in for Minecraft: the vanilla block tags used here.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockTags {
 	public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): math helpers.
+// Plain stand-in for Minecraft: math helpers.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a random number source over java.util.Random.
+// Plain stand-in for Minecraft: a random number source over java.util.Random.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
 	static RandomSource create() {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a value with a serialized name.
+// Plain stand-in for Minecraft: a value with a serialized name.
 package net.minecraft.util;
 
 public interface StringRepresentable {

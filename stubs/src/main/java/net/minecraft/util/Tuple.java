@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a mutable pair.
+// Plain stand-in for Minecraft: a mutable pair.
 package net.minecraft.util;
 
 public class Tuple<A, B> {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a numbered set of item stacks.
+// Plain stand-in for Minecraft: a numbered set of item stacks.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public interface Container {
 	int getContainerSize();

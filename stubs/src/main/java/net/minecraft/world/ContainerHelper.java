@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): helpers for lists of item stacks.
+// Plain stand-in for Minecraft: helpers for lists of item stacks.
 package net.minecraft.world;
 
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class ContainerHelper {
 	public static ItemStack removeItem(List<ItemStack> stacks, int index, int amount) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the game difficulty.
+// Plain stand-in for Minecraft: the game difficulty.
 package net.minecraft.world;
 
 public enum Difficulty {

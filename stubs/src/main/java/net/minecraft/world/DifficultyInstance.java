@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the local difficulty at a place and time.
+// Plain stand-in for Minecraft: the local difficulty at a place and time.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the hand an action uses.
+// Plain stand-in for Minecraft: the hand an action uses.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): outcome of an interaction.
+// Plain stand-in for Minecraft: outcome of an interaction.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an interaction outcome with the resulting object.
+// Plain stand-in for Minecraft: an interaction outcome with the resulting object.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): outcome of using an item on a block.
+// Plain stand-in for Minecraft: outcome of using an item on a block.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): something that names and builds a menu.
+// Plain stand-in for Minecraft: something that names and builds a menu.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
 
 public interface MenuProvider extends MenuConstructor {
 	Component getDisplayName();

@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a container holding its stacks in a list.
+// Plain stand-in for Minecraft: a container holding its stacks in a list.
 package net.minecraft.world;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
 	private final int size;

@@ -1,11 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a menu provider from a constructor and a title.
+// Plain stand-in for Minecraft: a menu provider from a constructor and a title.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuConstructor;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public final class SimpleMenuProvider implements MenuProvider {
 	private final Component title;

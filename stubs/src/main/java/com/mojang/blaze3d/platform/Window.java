@@ -1,4 +1,4 @@
-// Plain stand-in for Blaze3D (not served by any registry): the game window's gui-scaled size, settable.
+// Plain stand-in for Blaze3D: the game window's gui-scaled size, settable.
 package com.mojang.blaze3d.platform;
 
 public class Window {

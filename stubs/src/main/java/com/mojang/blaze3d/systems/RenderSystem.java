@@ -1,4 +1,4 @@
-// Plain stand-in for Blaze3D (not served by any registry): render state kept as plain fields, nothing is drawn.
+// Plain stand-in for Blaze3D: render state kept as plain fields, nothing is drawn.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

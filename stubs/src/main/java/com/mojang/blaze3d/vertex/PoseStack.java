@@ -1,8 +1,7 @@
-// Plain stand-in for Blaze3D (not served by any registry): a stack of translations (nothing is drawn).
+// Plain stand-in for Blaze3D: a stack of translations (nothing is drawn).
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 public class PoseStack {
 	private final Deque<float[]> poses = new ArrayDeque<>();

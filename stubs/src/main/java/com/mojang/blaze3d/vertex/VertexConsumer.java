@@ -1,4 +1,4 @@
-// Plain stand-in for Blaze3D (not served by any registry): a sink for vertices (nothing is drawn).
+// Plain stand-in for Blaze3D: a sink for vertices (nothing is drawn).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,8 +1,8 @@
-// Plain stand-in for Brigadier (not served by any registry): parses one argument value from the command line.
+// Plain stand-in for Brigadier: parses one argument value from the command line.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
 public interface ArgumentType<T> {
 	T parse(StringReader reader) throws CommandSyntaxException;

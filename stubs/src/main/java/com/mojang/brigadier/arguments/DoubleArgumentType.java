@@ -1,9 +1,9 @@
-// Plain stand-in for Brigadier (not served by any registry): a double argument within bounds.
+// Plain stand-in for Brigadier: a double argument within bounds.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
 	private final double minimum;

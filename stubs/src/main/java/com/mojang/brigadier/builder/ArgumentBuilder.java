@@ -1,12 +1,10 @@
-// Plain stand-in for Brigadier (not served by any registry): builds a command node with its children, requirement and action.
+// Plain stand-in for Brigadier: builds a command node with its children, requirement and action.
 package com.mojang.brigadier.builder;
 
-import java.util.Collection;
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.tree.*;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final RootCommandNode<S> arguments = new RootCommandNode<>();

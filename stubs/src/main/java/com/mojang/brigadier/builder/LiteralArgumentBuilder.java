@@ -1,8 +1,7 @@
-// Plain stand-in for Brigadier (not served by any registry): builds a literal command node.
+// Plain stand-in for Brigadier: builds a literal command node.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
+import com.mojang.brigadier.tree.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private final String literal;

@@ -1,7 +1,7 @@
-// Plain stand-in for Brigadier (not served by any registry): the source and parsed arguments of a command being run.
+// Plain stand-in for Brigadier: the source and parsed arguments of a command being run.
 package com.mojang.brigadier.context;
 
-import java.util.Map;
+import java.util.*;
 
 public class CommandContext<S> {
 	private final S source;

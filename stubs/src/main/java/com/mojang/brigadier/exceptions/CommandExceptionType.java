@@ -1,4 +1,4 @@
-// Plain stand-in for Brigadier (not served by any registry): the kind of a command error.
+// Plain stand-in for Brigadier: the kind of a command error.
 package com.mojang.brigadier.exceptions;
 
 public interface CommandExceptionType {

@@ -1,7 +1,7 @@
-// Plain stand-in for Brigadier (not served by any registry): a command line that cannot be parsed or run.
+// Plain stand-in for Brigadier: a command line that cannot be parsed or run.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
+import com.mojang.brigadier.*;
 
 public class CommandSyntaxException extends Exception {
 	public CommandSyntaxException(CommandExceptionType type, Message message) {

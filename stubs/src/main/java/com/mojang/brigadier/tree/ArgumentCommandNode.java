@@ -1,13 +1,11 @@
-// Plain stand-in for Brigadier (not served by any registry): a command node parsing one named argument.
+// Plain stand-in for Brigadier: a command node parsing one named argument.
 package com.mojang.brigadier.tree;
 
-import java.util.Map;
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 	private final String name;

@@ -1,14 +1,10 @@
-// Plain stand-in for Brigadier (not served by any registry): a node of the command tree with its children, requirement and action.
+// Plain stand-in for Brigadier: a node of the command tree with its children, requirement and action.
 package com.mojang.brigadier.tree;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();

@@ -1,12 +1,10 @@
-// Plain stand-in for Brigadier (not served by any registry): a command node matching one literal word.
+// Plain stand-in for Brigadier: a command node matching one literal word.
 package com.mojang.brigadier.tree;
 
-import java.util.Map;
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
 	private final String literal;

@@ -1,9 +1,8 @@
-// Plain stand-in for Brigadier (not served by any registry): the root of a command tree.
+// Plain stand-in for Brigadier: the root of a command tree.
 package com.mojang.brigadier.tree;
 
-import java.util.Map;
-
-import com.mojang.brigadier.StringReader;
+import java.util.*;
+import com.mojang.brigadier.*;
 
 public class RootCommandNode<S> extends CommandNode<S> {
 	public RootCommandNode() {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the text renderer (nothing is drawn).
+// Plain stand-in for Minecraft: the text renderer (nothing is drawn).
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,15 +1,12 @@
-// Plain stand-in for Minecraft (not served by any registry): records the texts, textures and items a screen draws.
+// Plain stand-in for Minecraft: records the texts, textures and items a screen draws.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class GuiGraphics {
 	public final List<String> strings = new ArrayList<>();

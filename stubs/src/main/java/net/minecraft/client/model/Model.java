@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a model that renders into a vertex sink (nothing is drawn).
+// Plain stand-in for Minecraft: a model that renders into a vertex sink (nothing is drawn).
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
 public abstract class Model {
 	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the client's level type; one process plays both sides, so the client uses the server level and this is never built.
+// Plain stand-in for Minecraft: the client's level type; one process plays both sides, so the client uses the server level and this is never built.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class ClientLevel extends Level {
 	private ClientLevel() {

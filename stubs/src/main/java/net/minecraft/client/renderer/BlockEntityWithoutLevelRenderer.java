@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the base of renderers that draw item stacks like block entities (nothing is drawn).
+// Plain stand-in for Minecraft: the base of renderers that draw item stacks like block entities (nothing is drawn).
 package net.minecraft.client.renderer;
 
 public class BlockEntityWithoutLevelRenderer {

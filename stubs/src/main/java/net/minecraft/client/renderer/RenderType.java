@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a render type named by its kind and texture (equal when both match).
+// Plain stand-in for Minecraft: a render type named by its kind and texture (equal when both match).
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType entityTranslucent(ResourceLocation texture) {

@@ -1,11 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla data component types.
+// Plain stand-in for Minecraft: the vanilla data component types.
 package net.minecraft.core.component;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.component.CustomData;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 
 public class DataComponents {
 	public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data");

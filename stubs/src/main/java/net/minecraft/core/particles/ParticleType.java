@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a particle type.
+// Plain stand-in for Minecraft: a particle type.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {

@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla particle types.
+// Plain stand-in for Minecraft: the vanilla particle types.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class ParticleTypes {
 	public static final SimpleParticleType CRIMSON_SPORE = register("crimson_spore");

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a particle type without options.
+// Plain stand-in for Minecraft: a particle type without options.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	public SimpleParticleType(boolean overrideLimiter) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a chat text.
+// Plain stand-in for Minecraft: a chat text.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a chat text that can be appended to; a translation shows its key, as with no language file loaded.
+// Plain stand-in for Minecraft: a chat text that can be appended to; a translation shows its key, as with no language file loaded.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MutableComponent implements Component {
 	private final String contents;

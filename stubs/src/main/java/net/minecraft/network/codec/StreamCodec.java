@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a pair of buffer writer and reader for one value type.
+// Plain stand-in for Minecraft: a pair of buffer writer and reader for one value type.
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {

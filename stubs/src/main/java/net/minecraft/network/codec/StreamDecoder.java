@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): reads a value from a buffer.
+// Plain stand-in for Minecraft: reads a value from a buffer.
 package net.minecraft.network.codec;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): writes a value to a buffer.
+// Plain stand-in for Minecraft: writes a value to a buffer.
 package net.minecraft.network.codec;
 
 @FunctionalInterface

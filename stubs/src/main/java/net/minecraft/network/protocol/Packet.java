@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a packet handled by a listener of type T.
+// Plain stand-in for Minecraft: a packet handled by a listener of type T.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the direction a packet travels.
+// Plain stand-in for Minecraft: the direction a packet travels.
 package net.minecraft.network.protocol;
 
 public enum PacketFlow {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the key of one synced entity value.
+// Plain stand-in for Minecraft: the key of one synced entity value.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the kind of a synced entity value.
+// Plain stand-in for Minecraft: the kind of a synced entity value.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

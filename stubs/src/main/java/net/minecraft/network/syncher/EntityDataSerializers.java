@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the kinds of synced entity values.
+// Plain stand-in for Minecraft: the kinds of synced entity values.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

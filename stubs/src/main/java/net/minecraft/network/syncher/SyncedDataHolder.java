@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): something that owns synced data.
+// Plain stand-in for Minecraft: something that owns synced data.
 package net.minecraft.network.syncher;
 
 public interface SyncedDataHolder {

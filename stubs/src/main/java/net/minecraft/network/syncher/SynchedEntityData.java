@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): the keyed values of an entity (one process, so nothing is sent).
+// Plain stand-in for Minecraft: the keyed values of an entity (one process, so nothing is sent).
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
+import java.util.concurrent.atomic.*;
 
 public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();

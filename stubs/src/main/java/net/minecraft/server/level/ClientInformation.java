@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the settings a client reports when it joins.
+// Plain stand-in for Minecraft: the settings a client reports when it joins.
 package net.minecraft.server.level;
 
 public record ClientInformation(String language, int viewDistance) {

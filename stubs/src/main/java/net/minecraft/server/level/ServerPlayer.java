@@ -1,12 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): the server's player: its server, game mode actions and advancements.
+// Plain stand-in for Minecraft: the server's player: its server, game mode actions and advancements.
 package net.minecraft.server.level;
 
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.world.entity.player.Player;
+import com.mojang.authlib.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;

@@ -1,12 +1,11 @@
-// Plain stand-in for Minecraft (not served by any registry): a hit: its damage type and the entities that caused it.
+// Plain stand-in for Minecraft: a hit: its damage type and the entities that caused it.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 
 public class DamageSource {
 	private final Holder<DamageType> type;

@@ -1,11 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the keys of the vanilla damage types; class init registers their values under minecraft ids.
+// Plain stand-in for Minecraft: the keys of the vanilla damage types; class init registers their values under minecraft ids.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public interface DamageTypes {
 	ResourceKey<DamageType> IN_FIRE = register("in_fire", "inFire", 0.1F);

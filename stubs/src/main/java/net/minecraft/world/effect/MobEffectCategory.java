@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): whether an effect helps or harms.
+// Plain stand-in for Minecraft: whether an effect helps or harms.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): an active effect: duration in ticks and amplifier.
+// Plain stand-in for Minecraft: an active effect: duration in ticks and amplifier.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
 	public static final int INFINITE_DURATION = -1;

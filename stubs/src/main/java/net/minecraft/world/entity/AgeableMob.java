@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a mob that can be a baby.
+// Plain stand-in for Minecraft: a mob that can be a baby.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
 	private int age;

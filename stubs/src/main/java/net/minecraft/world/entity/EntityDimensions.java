@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the width, height and eye height of an entity.
+// Plain stand-in for Minecraft: the width, height and eye height of an entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public record EntityDimensions(float width, float height, float eyeHeight, boolean fixed) {
 	public static EntityDimensions scalable(float width, float height) {

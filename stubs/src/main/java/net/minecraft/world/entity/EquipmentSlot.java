@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the slots a living entity holds or wears items in.
+// Plain stand-in for Minecraft: the slots a living entity holds or wears items in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): groups of equipment slots that item modifiers apply in.
+// Plain stand-in for Minecraft: groups of equipment slots that item modifiers apply in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlotGroup {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the spawning category of an entity type.
+// Plain stand-in for Minecraft: the spawning category of an entity type.
 package net.minecraft.world.entity;
 
 public enum MobCategory {

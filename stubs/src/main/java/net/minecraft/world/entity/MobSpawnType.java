@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): why a mob was spawned.
+// Plain stand-in for Minecraft: why a mob was spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

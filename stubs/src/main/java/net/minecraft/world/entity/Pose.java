@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the body pose of an entity.
+// Plain stand-in for Minecraft: the body pose of an entity.
 package net.minecraft.world.entity;
 
 public enum Pose {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla spawn placement types.
+// Plain stand-in for Minecraft: the vanilla spawn placement types.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {

@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the spawn rules of entity types.
+// Plain stand-in for Minecraft: the spawn rules of entity types.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
 
 public class SpawnPlacements {
 	@FunctionalInterface

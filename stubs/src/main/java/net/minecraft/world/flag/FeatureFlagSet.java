@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a set of enabled feature flags (all vanilla features are on).
+// Plain stand-in for Minecraft: a set of enabled feature flags (all vanilla features are on).
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a player's food level and saturation.
+// Plain stand-in for Minecraft: a player's food level and saturation.
 package net.minecraft.world.food;
 
 public class FoodData {

@@ -1,13 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): what eating an item gives: nutrition, saturation, eating time and chance effects.
+// Plain stand-in for Minecraft: what eating an item gives: nutrition, saturation, eating time and chance effects.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import java.util.function.Supplier;
-
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.*;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds, Optional<ItemStack> usingConvertsTo, List<FoodProperties.PossibleEffect> effects) {
 	public int eatDurationTicks() {

@@ -1,13 +1,12 @@
-// Plain stand-in for Minecraft (not served by any registry): a menu: its slots, the carried stack, clicks and stack moving (one process, so broadcasting sends nothing).
+// Plain stand-in for Minecraft: a menu: its slots, the carried stack, clicks and stack moving (one process, so broadcasting sends nothing).
 package net.minecraft.world.inventory;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.NonNullList;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the kinds of clicks on a menu slot.
+// Plain stand-in for Minecraft: the kinds of clicks on a menu slot.
 package net.minecraft.world.inventory;
 
 public enum ClickType {

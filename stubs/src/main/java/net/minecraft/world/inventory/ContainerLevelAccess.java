@@ -1,12 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): the level and position a menu belongs to, if any.
+// Plain stand-in for Minecraft: the level and position a menu belongs to, if any.
 package net.minecraft.world.inventory;
 
-import java.util.Optional;
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface ContainerLevelAccess {
 	ContainerLevelAccess NULL = new ContainerLevelAccess() {

@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): the player's own inventory menu: main slots then hotbar.
+// Plain stand-in for Minecraft: the player's own inventory menu: main slots then hotbar.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	public final boolean active;

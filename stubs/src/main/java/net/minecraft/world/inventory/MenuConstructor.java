@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): builds a menu for a player.
+// Plain stand-in for Minecraft: builds a menu for a player.
 package net.minecraft.world.inventory;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import javax.annotation.*;
+import net.minecraft.world.entity.player.*;
 
 public interface MenuConstructor {
 	@Nullable

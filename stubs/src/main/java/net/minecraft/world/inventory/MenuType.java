@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a kind of menu and its factory.
+// Plain stand-in for Minecraft: a kind of menu and its factory.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
 	private final MenuType.MenuSupplier<T> constructor;

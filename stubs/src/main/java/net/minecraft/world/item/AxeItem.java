@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a axe.
+// Plain stand-in for Minecraft: a axe.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 
 public class AxeItem extends DiggerItem {
 	public AxeItem(Tier tier, Item.Properties properties) {

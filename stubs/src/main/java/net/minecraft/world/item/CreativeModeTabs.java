@@ -1,15 +1,11 @@
-// Plain stand-in for Minecraft (not served by any registry): the keys of the vanilla creative tabs, registered under minecraft ids.
+// Plain stand-in for Minecraft: the keys of the vanilla creative tabs, registered under minecraft ids.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = register("spawn_eggs", Items.VEX_SPAWN_EGG);

@@ -1,11 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): a mining tool: hitting an enemy costs two durability.
+// Plain stand-in for Minecraft: a mining tool: hitting an enemy costs two durability.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.block.*;
 
 public class DiggerItem extends TieredItem {
 	private final TagKey<Block> blocks;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a hoe.
+// Plain stand-in for Minecraft: a hoe.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 
 public class HoeItem extends DiggerItem {
 	public HoeItem(Tier tier, Item.Properties properties) {

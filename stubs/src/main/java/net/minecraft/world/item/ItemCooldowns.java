@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the cooldowns of a player's items, counted in ticks.
+// Plain stand-in for Minecraft: the cooldowns of a player's items, counted in ticks.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
 	private final Map<Item, int[]> cooldowns = new HashMap<>();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): where an item is being shown.
+// Plain stand-in for Minecraft: where an item is being shown.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {

@@ -1,17 +1,12 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla items the mod names, registered under minecraft ids.
+// Plain stand-in for Minecraft: the vanilla items the mod names, registered under minecraft ids.
 package net.minecraft.world.item;
 
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public class Items {
 	public static final Item AIR = block("air", Blocks.AIR);

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a pickaxe.
+// Plain stand-in for Minecraft: a pickaxe.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 
 public class PickaxeItem extends DiggerItem {
 	public PickaxeItem(Tier tier, Item.Properties properties) {

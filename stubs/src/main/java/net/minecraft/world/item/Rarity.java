@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): how rare an item is.
+// Plain stand-in for Minecraft: how rare an item is.
 package net.minecraft.world.item;
 
 public enum Rarity {

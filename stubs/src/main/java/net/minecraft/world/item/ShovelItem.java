@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a shovel.
+// Plain stand-in for Minecraft: a shovel.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 
 public class ShovelItem extends DiggerItem {
 	public ShovelItem(Tier tier, Item.Properties properties) {

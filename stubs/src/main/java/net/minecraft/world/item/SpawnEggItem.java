@@ -1,18 +1,14 @@
-// Plain stand-in for Minecraft (not served by any registry): an egg that spawns its entity type where it is used.
+// Plain stand-in for Minecraft: an egg that spawns its entity type where it is used.
 package net.minecraft.world.item;
 
-import java.util.Objects;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;

@@ -1,12 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a sword: hitting an enemy costs one durability.
+// Plain stand-in for Minecraft: a sword: hitting an enemy costs one durability.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.EquipmentSlotGroup;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.component.*;
 
 public class SwordItem extends TieredItem {
 	public SwordItem(Tier tier, Item.Properties properties) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an item made of a tool tier; its durability is the tier's uses.
+// Plain stand-in for Minecraft: an item made of a tool tier; its durability is the tier's uses.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

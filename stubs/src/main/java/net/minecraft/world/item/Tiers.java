@@ -1,10 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla tool tiers.
+// Plain stand-in for Minecraft: the vanilla tool tiers.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public enum Tiers implements Tier {
 	DIAMOND(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1561, 8.0F, 3.0F, 10);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): whether tooltips show advanced details.
+// Plain stand-in for Minecraft: whether tooltips show advanced details.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

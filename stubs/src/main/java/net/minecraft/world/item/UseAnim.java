@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the animation shown while using an item.
+// Plain stand-in for Minecraft: the animation shown while using an item.
 package net.minecraft.world.item;
 
 public enum UseAnim {

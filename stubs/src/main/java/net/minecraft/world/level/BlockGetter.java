@@ -1,11 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): read access to blocks and block entities.
+// Plain stand-in for Minecraft: read access to blocks and block entities.
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter {
 	@Nullable

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): something that has an item form.
+// Plain stand-in for Minecraft: something that has an item form.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public interface ItemLike {
 	Item asItem();

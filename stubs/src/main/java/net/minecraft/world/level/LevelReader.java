@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): read access to a level.
+// Plain stand-in for Minecraft: read access to a level.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public interface LevelReader extends BlockGetter {
 	boolean isClientSide();

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): access to a server level.
+// Plain stand-in for Minecraft: access to a server level.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public interface ServerLevelAccessor extends LevelAccessor {
 	ServerLevel getLevel();

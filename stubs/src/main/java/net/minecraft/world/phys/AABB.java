@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): an axis-aligned box.
+// Plain stand-in for Minecraft: an axis-aligned box.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class AABB {
 	public final double minX;

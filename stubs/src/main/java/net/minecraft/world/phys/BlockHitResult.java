@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a ray hit on a block face.
+// Plain stand-in for Minecraft: a ray hit on a block face.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
 	private final Direction direction;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the result of a ray hit.
+// Plain stand-in for Minecraft: the result of a ray hit.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a float pair (rotation).
+// Plain stand-in for Minecraft: a float pair (rotation).
 package net.minecraft.world.phys;
 
 public class Vec2 {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a double x, y, z vector.
+// Plain stand-in for Minecraft: a double x, y, z vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);

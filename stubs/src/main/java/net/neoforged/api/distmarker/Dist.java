@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge (not served by any registry): the two physical sides.
+// Plain stand-in for NeoForge: the two physical sides.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,10 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): marks the mod's main class, which the loader constructs.
+// Plain stand-in for NeoForge: marks the mod's main class, which the loader constructs.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

@@ -1,8 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): keeps attachments by type; the default is made on first access and kept.
+// Plain stand-in for NeoForge: keeps attachments by type; the default is made on first access and kept.
 package net.neoforged.neoforge.attachment;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class AttachmentHolder implements IAttachmentHolder {
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();

@@ -1,10 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): a kind of data attachment with its default value.
+// Plain stand-in for NeoForge: a kind of data attachment with its default value.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
-
-import net.neoforged.neoforge.common.util.INBTSerializable;
+import java.util.function.*;
+import net.neoforged.neoforge.common.util.*;
 
 public final class AttachmentType<T> {
 	final Function<IAttachmentHolder, T> defaultValueSupplier;

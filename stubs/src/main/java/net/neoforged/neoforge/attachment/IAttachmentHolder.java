@@ -1,7 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): an object that carries data attachments.
+// Plain stand-in for NeoForge: an object that carries data attachments.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface IAttachmentHolder {
 	boolean hasData(AttachmentType<?> type);

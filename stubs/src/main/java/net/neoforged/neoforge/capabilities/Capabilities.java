@@ -1,10 +1,10 @@
-// Plain stand-in for NeoForge (not served by any registry): the NeoForge capabilities used here.
+// Plain stand-in for NeoForge: the NeoForge capabilities used here.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.energy.*;
+import net.neoforged.neoforge.items.*;
 
 public final class Capabilities {
 	public static final class EnergyStorage {

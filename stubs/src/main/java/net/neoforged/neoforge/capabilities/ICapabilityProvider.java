@@ -1,7 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): gives a capability of an object.
+// Plain stand-in for NeoForge: gives a capability of an object.
 package net.neoforged.neoforge.capabilities;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
 @FunctionalInterface
 public interface ICapabilityProvider<O, C, T> {

@@ -1,12 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): a spawn egg whose entity type is looked up when used.
+// Plain stand-in for NeoForge: a spawn egg whose entity type is looked up when used.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SpawnEggItem;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class DeferredSpawnEggItem extends SpawnEggItem {
 	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;

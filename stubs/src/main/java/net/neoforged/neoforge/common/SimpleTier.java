@@ -1,12 +1,11 @@
-// Plain stand-in for NeoForge (not served by any registry): a tool tier given by its values.
+// Plain stand-in for NeoForge: a tool tier given by its values.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
-
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
+import java.util.function.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public record SimpleTier(TagKey<Block> incorrectBlocksForDrops, int uses, float speed, float attackDamageBonus, int enchantmentValue, Supplier<Ingredient> repairIngredient) implements Tier {
 	@Override

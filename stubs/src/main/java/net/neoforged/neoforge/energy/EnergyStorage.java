@@ -1,10 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): an energy store with a capacity and transfer limits.
+// Plain stand-in for NeoForge: an energy store with a capacity and transfer limits.
 package net.neoforged.neoforge.energy;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.IntTag;
-import net.minecraft.nbt.Tag;
-import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.neoforged.neoforge.common.util.*;
 
 public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
 	protected int energy;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge (not served by any registry): a store of energy that can receive and give.
+// Plain stand-in for NeoForge: a store of energy that can receive and give.
 package net.neoforged.neoforge.energy;
 
 public interface IEnergyStorage {

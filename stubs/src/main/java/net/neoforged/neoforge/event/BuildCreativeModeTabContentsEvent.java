@@ -1,11 +1,10 @@
-// Plain stand-in for NeoForge (not served by any registry): mod-bus event posted once per creative tab; accepted items join the tab's contents.
+// Plain stand-in for NeoForge: mod-bus event posted once per creative tab; accepted items join the tab's contents.
 package net.neoforged.neoforge.event;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
 	private final CreativeModeTab tab;

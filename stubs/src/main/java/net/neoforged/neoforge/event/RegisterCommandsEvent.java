@@ -1,10 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): game-bus event in which mods add their commands to the dispatcher.
+// Plain stand-in for NeoForge: game-bus event in which mods add their commands to the dispatcher.
 package net.neoforged.neoforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.neoforged.bus.api.Event;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterCommandsEvent extends Event {
 	private final CommandDispatcher<CommandSourceStack> dispatcher;

@@ -1,7 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): numbered item slots that can be inserted into and extracted from.
+// Plain stand-in for NeoForge: numbered item slots that can be inserted into and extracted from.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
 	int getSlots();

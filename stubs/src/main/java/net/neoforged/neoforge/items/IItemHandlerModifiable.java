@@ -1,7 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): an item handler whose slots can be set directly.
+// Plain stand-in for NeoForge: an item handler whose slots can be set directly.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandlerModifiable extends IItemHandler {
 	void setStackInSlot(int slot, ItemStack stack);

@@ -1,10 +1,10 @@
-// Plain stand-in for NeoForge (not served by any registry): a menu slot showing one slot of an item handler.
+// Plain stand-in for NeoForge: a menu slot showing one slot of an item handler.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;

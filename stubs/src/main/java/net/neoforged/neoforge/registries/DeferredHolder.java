@@ -1,13 +1,10 @@
-// Plain stand-in for NeoForge (not served by any registry): a holder of a registry entry, bound when its DeferredRegister fills the registry.
+// Plain stand-in for NeoForge: a holder of a registry entry, bound when its DeferredRegister fills the registry.
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
-import java.util.function.Supplier;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected final ResourceKey<R> key;

@@ -1,9 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): knows the running server (the last one created).
+// Plain stand-in for NeoForge: knows the running server (the last one created).
 package net.neoforged.neoforge.server;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.server.MinecraftServer;
+import javax.annotation.*;
+import net.minecraft.server.*;
 
 public class ServerLifecycleHooks {
 	private static MinecraftServer currentServer;

@@ -1,8 +1,8 @@
-// Plain stand-in for GeckoLib (not served by any registry): an object with animation controllers and an instance cache.
+// Plain stand-in for GeckoLib: an object with animation controllers and an instance cache.
 package software.bernie.geckolib.animatable;
 
-import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animatable.instance.*;
+import software.bernie.geckolib.animation.*;
 
 public interface GeoAnimatable {
 	void registerControllers(AnimatableManager.ControllerRegistrar controllers);

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib (not served by any registry): an animated entity.
+// Plain stand-in for GeckoLib: an animated entity.
 package software.bernie.geckolib.animatable;
 
 public interface GeoEntity extends GeoAnimatable {

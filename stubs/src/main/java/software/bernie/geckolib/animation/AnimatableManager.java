@@ -1,12 +1,8 @@
-// Plain stand-in for GeckoLib (not served by any registry): the controllers an animatable registered, by name.
+// Plain stand-in for GeckoLib: the controllers an animatable registered, by name.
 package software.bernie.geckolib.animation;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import java.util.*;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();

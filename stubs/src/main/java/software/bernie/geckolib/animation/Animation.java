@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib (not served by any registry): holds the loop types of an animation stage.
+// Plain stand-in for GeckoLib: holds the loop types of an animation stage.
 package software.bernie.geckolib.animation;
 
 public final class Animation {

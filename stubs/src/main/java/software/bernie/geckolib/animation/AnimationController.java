@@ -1,7 +1,7 @@
-// Plain stand-in for GeckoLib (not served by any registry): runs its handler on each process and keeps the animation set; no lengths are known, so a play-once animation ends on the process after it started.
+// Plain stand-in for GeckoLib: runs its handler on each process and keeps the animation set; no lengths are known, so a play-once animation ends on the process after it started.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
 	protected final String name;

@@ -1,7 +1,7 @@
-// Plain stand-in for GeckoLib (not served by any registry): what a controller's handler sees (whether it moves, its controller).
+// Plain stand-in for GeckoLib: what a controller's handler sees (whether it moves, its controller).
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final boolean isMoving;

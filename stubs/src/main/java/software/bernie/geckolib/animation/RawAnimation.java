@@ -1,8 +1,7 @@
-// Plain stand-in for GeckoLib (not served by any registry): an ordered list of named animation stages (equal when the stages match).
+// Plain stand-in for GeckoLib: an ordered list of named animation stages (equal when the stages match).
 package software.bernie.geckolib.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class RawAnimation {
 	private final List<Stage> animationList = new ArrayList<>();

@@ -1,11 +1,9 @@
-// Plain stand-in for GeckoLib (not served by any registry): names an animatable's geometry, texture and animation files and runs its controllers.
+// Plain stand-in for GeckoLib: names an animatable's geometry, texture and animation files and runs its controllers.
 package software.bernie.geckolib.model;
 
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
-import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.AnimationState;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getModelResource(T animatable);

@@ -1,10 +1,10 @@
-// Plain stand-in for GeckoLib (not served by any registry): item renderer over a GeoModel; stacks carry no animation id here, so all use GeckoLib's no-id instance.
+// Plain stand-in for GeckoLib: item renderer over a GeoModel; stacks carry no animation id here, so all use GeckoLib's no-id instance.
 package software.bernie.geckolib.renderer;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.Item;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.model.GeoModel;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.model.*;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
 	protected final GeoModel<T> model;

@@ -1,14 +1,12 @@
-// Plain stand-in for GeckoLib (not served by any registry): shared renderer parts; processAndRender runs the model's controllers and asks for the render type (nothing is drawn).
+// Plain stand-in for GeckoLib: shared renderer parts; processAndRender runs the model's controllers and asks for the render type (nothing is drawn).
 package software.bernie.geckolib.renderer;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimationState;
-import software.bernie.geckolib.model.GeoModel;
+import javax.annotation.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
+import software.bernie.geckolib.model.*;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();

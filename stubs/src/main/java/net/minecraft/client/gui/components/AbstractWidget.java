@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a positioned widget with visible/active flags.
+// Plain stand-in for Minecraft: a positioned widget with visible/active flags.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int width;

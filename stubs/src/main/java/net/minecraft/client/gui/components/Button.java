@@ -1,11 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): a button that runs its handler when pressed and draws its label.
+// Plain stand-in for Minecraft: a button that runs its handler when pressed and draws its label.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Function;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class Button extends AbstractWidget {
 	protected final OnPress onPress;

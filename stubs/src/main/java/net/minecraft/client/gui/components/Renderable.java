@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): something a screen renders.
+// Plain stand-in for Minecraft: something a screen renders.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 
 public interface Renderable {
 	void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);

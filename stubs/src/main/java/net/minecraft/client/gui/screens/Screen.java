@@ -1,15 +1,12 @@
-// Plain stand-in for Minecraft (not served by any registry): a screen holding widgets; init places them, render draws them into GuiGraphics.
+// Plain stand-in for Minecraft: a screen holding widgets; init places them, render draws them into GuiGraphics.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Renderable;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen implements Renderable, GuiEventListener {
 	public static boolean shiftDown;

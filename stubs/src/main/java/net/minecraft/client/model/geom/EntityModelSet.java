@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): bakes the model layers registered in RegisterLayerDefinitions.
+// Plain stand-in for Minecraft: bakes the model layers registered in RegisterLayerDefinitions.
 package net.minecraft.client.model.geom;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import java.util.*;
+import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
 	public static final Map<ModelLayerLocation, LayerDefinition> ROOTS = new HashMap<>();

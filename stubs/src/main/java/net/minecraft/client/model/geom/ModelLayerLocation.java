@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the key of a model layer (model id and layer name).
+// Plain stand-in for Minecraft: the key of a model layer (model id and layer name).
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class ModelLayerLocation {
 	private final ResourceLocation model;

@@ -1,12 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a baked model part with its cubes, named children and pose (nothing is drawn).
+// Plain stand-in for Minecraft: a baked model part with its cubes, named children and pose (nothing is drawn).
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
 
 public final class ModelPart {
 	public float x;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a part's offset and rotation.
+// Plain stand-in for Minecraft: a part's offset and rotation.
 package net.minecraft.client.model.geom;
 
 public final class PartPose {

@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): builds a block entity renderer from a context that bakes registered model layers.
+// Plain stand-in for Minecraft: builds a block entity renderer from a context that bakes registered model layers.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.level.block.entity.*;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {

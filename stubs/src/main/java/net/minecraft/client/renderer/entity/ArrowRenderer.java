@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): base renderer of arrows (nothing is drawn).
+// Plain stand-in for Minecraft: base renderer of arrows (nothing is drawn).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.*;
 
 public abstract class ArrowRenderer<T extends AbstractArrow> extends EntityRenderer<T> {
 	public ArrowRenderer(EntityRendererProvider.Context context) {

@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): builds an entity renderer from a context that bakes registered model layers.
+// Plain stand-in for Minecraft: builds an entity renderer from a context that bakes registered model layers.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {

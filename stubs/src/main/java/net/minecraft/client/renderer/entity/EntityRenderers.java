@@ -1,11 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): entity renderer providers by entity type.
+// Plain stand-in for Minecraft: entity renderer providers by entity type.
 package net.minecraft.client.renderer.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class EntityRenderers {
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();

@@ -1,12 +1,11 @@
-// Plain stand-in for Minecraft (not served by any registry): an item property whose value is clamped to 0..1.
+// Plain stand-in for Minecraft: an item property whose value is clamped to 0..1.
 package net.minecraft.client.renderer.item;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import javax.annotation.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public interface ClampedItemPropertyFunction extends ItemPropertyFunction {
 	@Override

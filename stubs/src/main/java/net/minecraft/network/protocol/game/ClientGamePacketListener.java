@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the client's listener of game packets.
+// Plain stand-in for Minecraft: the client's listener of game packets.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

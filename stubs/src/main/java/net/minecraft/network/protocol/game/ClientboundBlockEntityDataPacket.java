@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): carries a block entity's update tag to the client.
+// Plain stand-in for Minecraft: carries a block entity's update tag to the client.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
 	private final CompoundTag tag;

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a chicken.
+// Plain stand-in for Minecraft: a chicken.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Chicken extends Animal {
 	public Chicken(EntityType<? extends Chicken> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a cow.
+// Plain stand-in for Minecraft: a cow.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Cow extends Animal {
 	public Cow(EntityType<? extends Cow> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a pig.
+// Plain stand-in for Minecraft: a pig.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Pig extends Animal {
 	public Pig(EntityType<? extends Pig> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a sheep.
+// Plain stand-in for Minecraft: a sheep.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Sheep extends Animal {
 	public Sheep(EntityType<? extends Sheep> type, Level level) {

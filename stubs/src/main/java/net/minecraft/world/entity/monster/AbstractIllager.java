@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): an illager.
+// Plain stand-in for Minecraft: an illager.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.raid.Raider;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.raid.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractIllager extends Raider {
 	protected AbstractIllager(EntityType<? extends AbstractIllager> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a creeper.
+// Plain stand-in for Minecraft: a creeper.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Creeper extends Monster {
 	public Creeper(EntityType<? extends Creeper> type, Level level) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): marks hostile mobs.
+// Plain stand-in for Minecraft: marks hostile mobs.
 package net.minecraft.world.entity.monster;
 
 public interface Enemy {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): an evoker.
+// Plain stand-in for Minecraft: an evoker.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Evoker extends SpellcasterIllager {
 	public Evoker(EntityType<? extends Evoker> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): an illusioner.
+// Plain stand-in for Minecraft: an illusioner.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Illusioner extends SpellcasterIllager {
 	public Illusioner(EntityType<? extends Illusioner> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a pillager.
+// Plain stand-in for Minecraft: a pillager.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Pillager extends AbstractIllager {
 	public Pillager(EntityType<? extends Pillager> type, Level level) {

@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a ravager.
+// Plain stand-in for Minecraft: a ravager.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.raid.Raider;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.raid.*;
+import net.minecraft.world.level.*;
 
 public class Ravager extends Raider {
 	public Ravager(EntityType<? extends Ravager> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a skeleton.
+// Plain stand-in for Minecraft: a skeleton.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Skeleton extends AbstractSkeleton {
 	public Skeleton(EntityType<? extends Skeleton> type, Level level) {

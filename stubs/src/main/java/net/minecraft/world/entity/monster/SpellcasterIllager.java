@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): an illager that casts spells.
+// Plain stand-in for Minecraft: an illager that casts spells.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class SpellcasterIllager extends AbstractIllager {
 	protected SpellcasterIllager(EntityType<? extends SpellcasterIllager> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a spider.
+// Plain stand-in for Minecraft: a spider.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Spider extends Monster {
 	public Spider(EntityType<? extends Spider> type, Level level) {

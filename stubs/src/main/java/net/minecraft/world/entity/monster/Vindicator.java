@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a vindicator.
+// Plain stand-in for Minecraft: a vindicator.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Vindicator extends AbstractIllager {
 	public Vindicator(EntityType<? extends Vindicator> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a zombie.
+// Plain stand-in for Minecraft: a zombie.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
 	public Zombie(EntityType<? extends Zombie> type, Level level) {

@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a villager kind.
+// Plain stand-in for Minecraft: a villager kind.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractVillager extends AgeableMob {
 	protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a villager.
+// Plain stand-in for Minecraft: a villager.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Villager extends AbstractVillager {
 	public Villager(EntityType<? extends Villager> type, Level level) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): what a player may do (creative building, flying, invulnerability).
+// Plain stand-in for Minecraft: what a player may do (creative building, flying, invulnerability).
 package net.minecraft.world.entity.player;
 
 public class Abilities {

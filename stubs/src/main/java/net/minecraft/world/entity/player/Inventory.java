@@ -1,12 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): a player's items (36), armour (4) and off-hand (1), with the selected hotbar slot.
+// Plain stand-in for Minecraft: a player's items (36), armour (4) and off-hand (1), with the selected hotbar slot.
 package net.minecraft.world.entity.player;
 
-import java.util.List;
-
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);

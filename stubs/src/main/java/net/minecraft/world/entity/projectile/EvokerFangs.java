@@ -1,14 +1,11 @@
-// Plain stand-in for Minecraft (not served by any registry): evoker fangs: after their warm-up they bite living entities in reach for 6 damage and vanish.
+// Plain stand-in for Minecraft: evoker fangs: after their warm-up they bite living entities in reach for 6 damage and vanish.
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import javax.annotation.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EvokerFangs extends Entity {
 	private int warmupDelayTicks;

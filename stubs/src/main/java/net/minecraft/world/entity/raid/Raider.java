@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a raid mob.
+// Plain stand-in for Minecraft: a raid mob.
 package net.minecraft.world.entity.raid;
 
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
 
 public abstract class Raider extends Monster {
 	protected Raider(EntityType<? extends Raider> type, Level level) {

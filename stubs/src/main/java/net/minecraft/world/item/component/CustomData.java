@@ -1,11 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): the custom tag data of an item stack.
+// Plain stand-in for Minecraft: the custom tag data of an item stack.
 package net.minecraft.world.item.component;
 
-import java.util.function.Consumer;
-
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
+import java.util.function.*;
+import net.minecraft.core.component.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public final class CustomData {
 	public static final CustomData EMPTY = new CustomData(new CompoundTag());

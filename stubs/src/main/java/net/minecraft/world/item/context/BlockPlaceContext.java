@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): where a block item would place its block.
+// Plain stand-in for Minecraft: where a block item would place its block.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;

@@ -1,12 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): a test for the items a recipe slot accepts.
+// Plain stand-in for Minecraft: a test for the items a recipe slot accepts.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(new Item[0]);

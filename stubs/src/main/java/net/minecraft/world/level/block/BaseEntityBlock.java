@@ -1,15 +1,13 @@
-// Plain stand-in for Minecraft (not served by any registry): the base of blocks with a block entity.
+// Plain stand-in for Minecraft: the base of blocks with a block entity.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import javax.annotation.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
 	protected BaseEntityBlock(Properties properties) {

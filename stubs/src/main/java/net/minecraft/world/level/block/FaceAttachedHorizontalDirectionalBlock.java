@@ -1,11 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a block attached to a floor, wall or ceiling.
+// Plain stand-in for Minecraft: a block attached to a floor, wall or ceiling.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.world.level.block.state.properties.AttachFace;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class FaceAttachedHorizontalDirectionalBlock extends HorizontalDirectionalBlock {
 	public static final EnumProperty<AttachFace> FACE = BlockStateProperties.ATTACH_FACE;

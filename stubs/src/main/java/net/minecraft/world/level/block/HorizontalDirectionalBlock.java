@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a block facing a horizontal direction.
+// Plain stand-in for Minecraft: a block facing a horizontal direction.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
 	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a mirroring.
+// Plain stand-in for Minecraft: a mirroring.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public enum Mirror {
 	NONE, LEFT_RIGHT, FRONT_BACK;

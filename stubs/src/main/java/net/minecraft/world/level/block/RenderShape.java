@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): how a block is drawn.
+// Plain stand-in for Minecraft: how a block is drawn.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a horizontal rotation.
+// Plain stand-in for Minecraft: a horizontal rotation.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public enum Rotation {
 	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;

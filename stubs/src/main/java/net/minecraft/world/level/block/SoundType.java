@@ -1,10 +1,10 @@
-// Plain stand-in for Minecraft (not served by any registry): the sounds of a block.
+// Plain stand-in for Minecraft: the sounds of a block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 
 public class SoundType {
 	public static final SoundType STONE = of("stone");

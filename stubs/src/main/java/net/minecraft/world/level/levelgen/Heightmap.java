@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): heightmap kinds.
+// Plain stand-in for Minecraft: heightmap kinds.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

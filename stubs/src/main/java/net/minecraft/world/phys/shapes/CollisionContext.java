@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): the context of a shape query.
+// Plain stand-in for Minecraft: the context of a shape query.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

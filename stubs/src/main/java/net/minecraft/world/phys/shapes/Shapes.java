@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): shape factories.
+// Plain stand-in for Minecraft: shape factories.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public final class Shapes {
 	public static VoxelShape empty() {

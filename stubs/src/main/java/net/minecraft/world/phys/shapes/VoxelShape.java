@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a block shape as a union of boxes.
+// Plain stand-in for Minecraft: a block shape as a union of boxes.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public class VoxelShape {
 	private final List<AABB> boxes;

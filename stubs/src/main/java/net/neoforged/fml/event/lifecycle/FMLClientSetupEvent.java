@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge (not served by any registry): the client setup event of the mod bus.
+// Plain stand-in for NeoForge: the client setup event of the mod bus.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

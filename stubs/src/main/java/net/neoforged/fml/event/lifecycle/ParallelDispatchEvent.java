@@ -1,12 +1,10 @@
-// Plain stand-in for NeoForge (not served by any registry): a setup event whose enqueued work the loader runs after posting it.
+// Plain stand-in for NeoForge: a setup event whose enqueued work the loader runs after posting it.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import java.util.*;
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
 	private final List<Runnable> work = new ArrayList<>();

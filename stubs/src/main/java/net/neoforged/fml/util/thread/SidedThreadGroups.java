@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge (not served by any registry): one process plays both sides, and the thread that loads the game is the logical server thread.
+// Plain stand-in for NeoForge: one process plays both sides, and the thread that loads the game is the logical server thread.
 package net.neoforged.fml.util.thread;
 
 public final class SidedThreadGroups {

@@ -1,10 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): game-bus events fired before and after the HUD is drawn into a GuiGraphics.
+// Plain stand-in for NeoForge: game-bus events fired before and after the HUD is drawn into a GuiGraphics.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.gui.GuiGraphics;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.neoforged.bus.api.*;
 
 public abstract class RenderGuiEvent extends Event {
 	private final GuiGraphics guiGraphics;

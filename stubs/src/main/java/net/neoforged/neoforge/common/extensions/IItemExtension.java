@@ -1,9 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): NeoForge's extra item hooks.
+// Plain stand-in for NeoForge: NeoForge's extra item hooks.
 package net.neoforged.neoforge.common.extensions;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public interface IItemExtension {
 	default boolean onEntitySwing(ItemStack stack, LivingEntity entity) {

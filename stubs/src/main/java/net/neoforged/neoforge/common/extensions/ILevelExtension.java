@@ -1,11 +1,10 @@
-// Plain stand-in for NeoForge (not served by any registry): capability lookup on a level.
+// Plain stand-in for NeoForge: capability lookup on a level.
 package net.neoforged.neoforge.common.extensions;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.capabilities.BlockCapability;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.capabilities.*;
 
 public interface ILevelExtension {
 	@Nullable

@@ -1,9 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): makes menu types whose factory reads extra data.
+// Plain stand-in for NeoForge: makes menu types whose factory reads extra data.
 package net.neoforged.neoforge.common.extensions;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.neoforged.neoforge.network.IContainerFactory;
+import net.minecraft.world.inventory.*;
+import net.neoforged.neoforge.network.*;
 
 public interface IMenuTypeExtension<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {

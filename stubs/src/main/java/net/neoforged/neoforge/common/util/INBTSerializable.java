@@ -1,8 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): data that saves itself to and loads itself from a tag.
+// Plain stand-in for NeoForge: data that saves itself to and loads itself from a tag.
 package net.neoforged.neoforge.common.util;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.Tag;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public interface INBTSerializable<T extends Tag> {
 	T serializeNBT(HolderLookup.Provider provider);

@@ -1,8 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): base of the events about one entity.
+// Plain stand-in for NeoForge: base of the events about one entity.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public abstract class EntityEvent extends Event {
 	private final Entity entity;

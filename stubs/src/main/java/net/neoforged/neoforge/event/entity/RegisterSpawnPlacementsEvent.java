@@ -1,17 +1,12 @@
-// Plain stand-in for NeoForge (not served by any registry): mod-bus event collecting the spawn rules of entity types.
+// Plain stand-in for NeoForge: mod-bus event collecting the spawn rules of entity types.
 package net.neoforged.neoforge.event.entity;
 
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
 	private final Map<EntityType<?>, SpawnPlacements.SpawnPredicate<?>> map;

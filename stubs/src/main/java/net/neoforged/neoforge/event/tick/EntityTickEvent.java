@@ -1,9 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): posted on the game bus before and after each entity tick.
+// Plain stand-in for NeoForge: posted on the game bus before and after each entity tick.
 package net.neoforged.neoforge.event.tick;
 
-import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public abstract class EntityTickEvent extends EntityEvent {
 	protected EntityTickEvent(Entity entity) {

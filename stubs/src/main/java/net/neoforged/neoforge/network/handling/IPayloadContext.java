@@ -1,10 +1,9 @@
-// Plain stand-in for NeoForge (not served by any registry): what a payload handler knows about the received payload.
+// Plain stand-in for NeoForge: what a payload handler knows about the received payload.
 package net.neoforged.neoforge.network.handling;
 
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.world.entity.player.Player;
+import java.util.concurrent.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.entity.player.*;
 
 public interface IPayloadContext {
 	Player player();

@@ -1,7 +1,7 @@
-// Plain stand-in for NeoForge (not served by any registry): handles a received payload.
+// Plain stand-in for NeoForge: handles a received payload.
 package net.neoforged.neoforge.network.handling;
 
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.protocol.common.custom.*;
 
 @FunctionalInterface
 public interface IPayloadHandler<T extends CustomPacketPayload> {

@@ -1,19 +1,15 @@
-// Plain stand-in for NeoForge (not served by any registry): keeps the registered payloads and delivers one by encoding, decoding and handling it.
+// Plain stand-in for NeoForge: keeps the registered payloads and delivers one by encoding, decoding and handling it.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-
-import io.netty.buffer.Unpooled;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import java.util.*;
+import java.util.concurrent.*;
+import io.netty.buffer.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class NetworkRegistry {
 	private static final Map<CustomPacketPayload.Type<?>, Registration> PAYLOADS = new HashMap<>();

@@ -1,13 +1,12 @@
-// Plain stand-in for NeoForge (not served by any registry): registers payload codecs and handlers for one or both directions.
+// Plain stand-in for NeoForge: registers payload codecs and handlers for one or both directions.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.EnumSet;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
 	public PayloadRegistrar(String version) {

@@ -1,14 +1,11 @@
-// Plain stand-in for GeckoLib (not served by any registry): supplies an item's GeckoLib renderer; of(item) asks a GeoItem once and keeps the answer.
+// Plain stand-in for GeckoLib: supplies an item's GeckoLib renderer; of(item) asks a GeoItem once and keeps the answer.
 package software.bernie.geckolib.animatable.client;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.Item;
-import software.bernie.geckolib.animatable.GeoItem;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
+import software.bernie.geckolib.animatable.*;
 
 public interface GeoRenderProvider {
 	GeoRenderProvider DEFAULT = new GeoRenderProvider() {

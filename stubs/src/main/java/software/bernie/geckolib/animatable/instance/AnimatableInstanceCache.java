@@ -1,8 +1,8 @@
-// Plain stand-in for GeckoLib (not served by any registry): gives the animation manager of an animatable instance.
+// Plain stand-in for GeckoLib: gives the animation manager of an animatable instance.
 package software.bernie.geckolib.animatable.instance;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public abstract class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;

@@ -1,8 +1,8 @@
-// Plain stand-in for GeckoLib (not served by any registry): one animation manager for an animatable that is its own instance (entity, block entity).
+// Plain stand-in for GeckoLib: one animation manager for an animatable that is its own instance (entity, block entity).
 package software.bernie.geckolib.animatable.instance;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public class InstancedAnimatableInstanceCache extends AnimatableInstanceCache {
 	protected AnimatableManager<?> manager;

@@ -1,11 +1,9 @@
-// Plain stand-in for GeckoLib (not served by any registry): animation managers by id for a singleton animatable (an item shared by many stacks).
+// Plain stand-in for GeckoLib: animation managers by id for a singleton animatable (an item shared by many stacks).
 package software.bernie.geckolib.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
+import java.util.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
 	protected final Map<Long, AnimatableManager<?>> managers = new HashMap<>();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a screen element that takes mouse input.
+// Plain stand-in for Minecraft: a screen element that takes mouse input.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

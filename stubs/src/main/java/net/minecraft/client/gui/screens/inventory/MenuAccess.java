@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a screen that shows a container menu.
+// Plain stand-in for Minecraft: a screen that shows a container menu.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.*;
 
 public interface MenuAccess<T extends AbstractContainerMenu> {
 	T getMenu();

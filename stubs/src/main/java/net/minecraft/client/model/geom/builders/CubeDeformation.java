@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): how much a cube grows on each side.
+// Plain stand-in for Minecraft: how much a cube grows on each side.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {

@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): collects a part's boxes.
+// Plain stand-in for Minecraft: collects a part's boxes.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.model.geom.ModelPart;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class CubeListBuilder {
 	private final List<ModelPart.Cube> cubes = new ArrayList<>();

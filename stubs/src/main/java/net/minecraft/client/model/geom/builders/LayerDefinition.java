@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a mesh with its texture size; bakeRoot builds the ModelPart tree.
+// Plain stand-in for Minecraft: a mesh with its texture size; bakeRoot builds the ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;

@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): the root part of a model mesh.
+// Plain stand-in for Minecraft: the root part of a model mesh.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);

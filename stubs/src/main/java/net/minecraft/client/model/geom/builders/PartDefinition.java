@@ -1,12 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a part of a mesh with its boxes, pose and children; bakes to a ModelPart.
+// Plain stand-in for Minecraft: a part of a mesh with its boxes, pose and children; bakes to a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
 	private final List<ModelPart.Cube> cubes;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a mod network payload, identified by its type.
+// Plain stand-in for Minecraft: a mod network payload, identified by its type.
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): a kind of numeric entity property with a default value.
+// Plain stand-in for Minecraft: a kind of numeric entity property with a default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

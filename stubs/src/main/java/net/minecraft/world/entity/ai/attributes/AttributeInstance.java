@@ -1,11 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): an entity's value of one attribute: a base value and its modifiers.
+// Plain stand-in for Minecraft: an entity's value of one attribute: a base value and its modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;

@@ -1,12 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): an entity's attribute instances, made from its type's supplier as they are asked for.
+// Plain stand-in for Minecraft: an entity's attribute instances, made from its type's supplier as they are asked for.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
 
 public class AttributeMap {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a change to an attribute value, keyed by id.
+// Plain stand-in for Minecraft: a change to an attribute value, keyed by id.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record AttributeModifier(ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 	public enum Operation {

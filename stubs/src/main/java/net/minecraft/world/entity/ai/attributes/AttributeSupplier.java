@@ -1,12 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): the attributes and base values an entity type starts with.
+// Plain stand-in for Minecraft: the attributes and base values an entity type starts with.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
 
 public class AttributeSupplier {
 	private final Map<Holder<Attribute>, Double> instances;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft (not served by any registry): an attribute whose value is kept within a range.
+// Plain stand-in for Minecraft: an attribute whose value is kept within a range.
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {

@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): a per-tick action of a block entity.
+// Plain stand-in for Minecraft: a per-tick action of a block entity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 @FunctionalInterface
 public interface BlockEntityTicker<T extends BlockEntity> {

@@ -1,16 +1,13 @@
-// Plain stand-in for Minecraft (not served by any registry): a block entity type: its factory and valid blocks.
+// Plain stand-in for Minecraft: a block entity type: its factory and valid blocks.
 package net.minecraft.world.level.block.entity;
 
-import com.mojang.datafixers.types.Type;
-
-import java.util.Set;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import javax.annotation.*;
+import com.mojang.datafixers.types.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;

@@ -1,16 +1,9 @@
-// Plain stand-in for Minecraft (not served by any registry): all states of a block, one per combination of property values.
+// Plain stand-in for Minecraft: all states of a block, one per combination of property values.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
 	private final O owner;

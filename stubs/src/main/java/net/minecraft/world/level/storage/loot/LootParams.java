@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the parameters of a loot roll.
+// Plain stand-in for Minecraft: the parameters of a loot roll.
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public class LootParams {
 	public static class Builder {

@@ -1,8 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): base of the events about one living entity.
+// Plain stand-in for NeoForge: base of the events about one living entity.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public abstract class LivingEvent extends EntityEvent {
 	protected LivingEvent(LivingEntity entity) {

@@ -1,15 +1,11 @@
-// Plain stand-in for NeoForge (not served by any registry): posted when an item's tooltip is built; listeners edit the line list.
+// Plain stand-in for NeoForge: posted when an item's tooltip is built; listeners edit the line list.
 package net.neoforged.neoforge.event.entity.player;
 
-import java.util.List;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;

@@ -1,8 +1,8 @@
-// Plain stand-in for NeoForge (not served by any registry): base of the events about one player, and the player login event.
+// Plain stand-in for NeoForge: base of the events about one player, and the player login event.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class PlayerEvent extends LivingEvent {
 	protected PlayerEvent(Player player) {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): where a face-attached block hangs.
+// Plain stand-in for Minecraft: where a face-attached block hangs.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum AttachFace implements StringRepresentable {
 	FLOOR, WALL, CEILING;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): the vanilla block state properties.
+// Plain stand-in for Minecraft: the vanilla block state properties.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockStateProperties {
 	public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());

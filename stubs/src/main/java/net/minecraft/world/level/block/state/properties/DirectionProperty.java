@@ -1,9 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): a direction block state property.
+// Plain stand-in for Minecraft: a direction block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
-
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, Direction... values) {

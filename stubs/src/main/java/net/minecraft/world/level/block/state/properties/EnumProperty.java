@@ -1,11 +1,8 @@
-// Plain stand-in for Minecraft (not served by any registry): an enum block state property.
+// Plain stand-in for Minecraft: an enum block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
-
-import net.minecraft.util.StringRepresentable;
+import java.util.*;
+import net.minecraft.util.*;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	private final List<T> values;

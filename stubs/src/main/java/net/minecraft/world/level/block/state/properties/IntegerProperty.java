@@ -1,9 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): an integer block state property.
+// Plain stand-in for Minecraft: an integer block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values = new ArrayList<>();

@@ -1,8 +1,7 @@
-// Plain stand-in for Minecraft (not served by any registry): a block state property.
+// Plain stand-in for Minecraft: a block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.Optional;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final Class<T> clazz;
