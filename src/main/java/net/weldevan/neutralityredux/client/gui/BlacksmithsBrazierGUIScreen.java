@@ -37,6 +37,9 @@ public class BlacksmithsBrazierGUIScreen extends AbstractContainerScreen<Blacksm
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// A hidden widget is not rendered, so its visibility is set here, before the buttons render
+		button_back.visible = RecipeVisible1Procedure.execute(entity);
+		button_next.visible = RecipeVisible2Procedure.execute(entity);
 		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
@@ -72,26 +75,14 @@ public class BlacksmithsBrazierGUIScreen extends AbstractContainerScreen<Blacksm
 			if (RecipeVisible1Procedure.execute(entity)) {
 				PacketDistributor.sendToServer(new BlacksmithsBrazierGUIButtonMessage(0, x, y, z));
 			}
-		}).bounds(this.leftPos + 62, this.topPos + 52, 30, 20).build(builder -> new Button(builder) {
-			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.visible = RecipeVisible1Procedure.execute(BlacksmithsBrazierGUIScreen.this.entity);
-				super.renderWidget(guiGraphics, gx, gy, ticks);
-			}
-		});
+		}).bounds(this.leftPos + 62, this.topPos + 52, 30, 20).build();
 		guistate.put("button:button_back", button_back);
 		this.addRenderableWidget(button_back);
 		button_next = Button.builder(Component.translatable("gui.neutrality_redux.blacksmiths_brazier_gui.button_next"), e -> {
 			if (RecipeVisible2Procedure.execute(entity)) {
 				PacketDistributor.sendToServer(new BlacksmithsBrazierGUIButtonMessage(1, x, y, z));
 			}
-		}).bounds(this.leftPos + 100, this.topPos + 52, 30, 20).build(builder -> new Button(builder) {
-			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.visible = RecipeVisible2Procedure.execute(BlacksmithsBrazierGUIScreen.this.entity);
-				super.renderWidget(guiGraphics, gx, gy, ticks);
-			}
-		});
+		}).bounds(this.leftPos + 100, this.topPos + 52, 30, 20).build();
 		guistate.put("button:button_next", button_next);
 		this.addRenderableWidget(button_next);
 	}

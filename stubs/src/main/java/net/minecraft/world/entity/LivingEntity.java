@@ -27,8 +27,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	public int hurtTime;
-	public int invulnerableTime;
-	protected float lastHurt;
 	protected boolean dead;
 	public boolean swinging;
 	public InteractionHand swingingArm;
@@ -77,8 +75,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		if (invulnerableTime > 0)
-			invulnerableTime--;
 		if (hurtTime > 0)
 			hurtTime--;
 		tickEffects();
@@ -192,17 +188,9 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if ((source.is(DamageTypes.ON_FIRE) || source.is(DamageTypes.IN_FIRE)) && hasEffect(MobEffects.FIRE_RESISTANCE))
 			return false;
-		if (invulnerableTime > 10) {
-			if (amount <= lastHurt)
-				return false;
-			actuallyHurt(source, amount - lastHurt);
-			lastHurt = amount;
-		} else {
-			lastHurt = amount;
-			invulnerableTime = 20;
-			hurtTime = 10;
-			actuallyHurt(source, amount);
-		}
+		// No invulnerability frames here: every hit lands.
+		hurtTime = 10;
+		actuallyHurt(source, amount);
 		if (source.getEntity() instanceof LivingEntity attacker) {
 			setLastHurtByMob(attacker);
 			if (attacker instanceof Player player)

@@ -76,6 +76,12 @@ public class BlockState {
 		return owner.properties().destroyTime;
 	}
 
+	// Mining progress per tick by vanilla's formula, for a bare hand (no tool speeds here); -1 hardness: none.
+	public float getDestroyProgress(Player player, BlockGetter level, BlockPos pos) {
+		float speed = getDestroySpeed(level, pos);
+		return speed == -1 ? 0 : 1 / speed / (owner.properties().requiresCorrectToolForDrops ? 100 : 30);
+	}
+
 	public int getLightEmission() {
 		return owner.properties().lightEmission.applyAsInt(this);
 	}
