@@ -58,7 +58,7 @@ class EntitiesTest extends GameTestBase {
 	void hurtGolemRootsItselfAndCallsDownSevenMines() {
 		RedstoneGolemEntity golem = hatch(REDSTONE_GOLEM_SPAWN_EGG, RedstoneGolemEntity.class);
 		for (int i = 0; i < 500 && !golem.hasEffect(MobEffects.MOVEMENT_SLOWDOWN); i++)
-			golem.hurt(level.damageSources().playerAttack(player), 1);
+			golem.hurt(level.damageSources().playerAttack(player), 0);
 		assertTrue(golem.hasEffect(MobEffects.DAMAGE_RESISTANCE) && golem.hasEffect(MobEffects.REGENERATION));
 		assertTrue(level.playedSounds.contains(ResourceLocation.parse("neutrality_redux:redstonegolem_spawn_mine")));
 		tick(34);
