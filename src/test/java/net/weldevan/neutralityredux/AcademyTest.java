@@ -67,6 +67,25 @@ class AcademyTest extends GameTestBase {
 	}
 
 	@Test
+	void equipAndMagicCostsDoNotDependOnMetallurgy() {
+		vars().development_experience = 100;
+		vars().develop_metallurgy = 6;
+		vars().develop_equip = 3;
+		vars().develop_magic = 4;
+		openAcademy();
+		press("button_equipment");
+		assertTrue(render().strings.contains("30"));
+		press("button_develop");
+		assertEquals(4, vars().develop_equip);
+		assertEquals(70, vars().development_experience);
+		press("button_magic");
+		assertTrue(render().strings.contains("30"));
+		press("button_develop");
+		assertEquals(5, vars().develop_magic);
+		assertEquals(40, vars().development_experience);
+	}
+
+	@Test
 	void developingNeedsABranchEnoughExperienceAndANextStage() {
 		vars().development_experience = 24;
 		AbstractContainerMenu menu = openAcademy();

@@ -74,6 +74,19 @@ class BrazierAndForgeTest extends GameTestBase {
 	}
 
 	@Test
+	void nextAdvancesAtMetallurgyNine() {
+		vars().develop_metallurgy = 9;
+		vars().recipe_dark_forge = 6;
+		openBrazier();
+		render();
+		assertTrue(button("button_next").visible);
+		button("button_next").onPress();
+		assertEquals(7, vars().recipe_dark_forge);
+		render();
+		assertFalse(button("button_next").visible);
+	}
+
+	@Test
 	void previewSlotsOnlyShowAndAreClearedOnClose() {
 		vars().develop_metallurgy = 11;
 		vars().recipe_dark_forge = 7;

@@ -9,7 +9,7 @@ public class BlacksmithsBrazierNextRecipeProcedure {
 		if (entity == null)
 			return;
 		// The metallurgy checks are mutually exclusive, so each call raises the index by at most
-		// 1. Caps per level: 4→1, 5→2, 6→3, 7→5, 8→7, 10→8, 11 and up→9.
+		// 1. Caps per level: 4→1, 5→2, 6→3, 7→5, 8 and 9→7, 10→8, 11 and up→9.
 		if (((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).recipe_dark_forge < 1 && (entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 4)) {
 			{
 				NeutralityReduxModVariables.PlayerVariables _vars = entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES);
@@ -40,7 +40,7 @@ public class BlacksmithsBrazierNextRecipeProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).recipe_dark_forge < 7 && (entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 8) {
+		if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).recipe_dark_forge < 7 && ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 8 || (entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 9)) {
 			{
 				NeutralityReduxModVariables.PlayerVariables _vars = entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES);
 				_vars.recipe_dark_forge = (entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).recipe_dark_forge + 1;

@@ -42,9 +42,9 @@ public class ReturnDEXPCostProcedure {
 				return "20";
 			} else if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_equip == 2) {
 				return "15";
-			} else if (((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 3) && ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_equip == 3)) {
+			} else if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_equip == 3) {
 				return "30";
-			} else if (((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 4) && ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_equip == 4)) {
+			} else if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_equip == 4) {
 				return "50";
 			}
 		}
@@ -55,7 +55,7 @@ public class ReturnDEXPCostProcedure {
 				return "25";
 			} else if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_magic == 3) {
 				return "15";
-			} else if (((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_metallurgy == 4) && ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_magic == 4)) {
+			} else if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_magic == 4) {
 				return "30";
 			} else if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).develop_magic == 5) {
 				return "25";
