@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -65,7 +64,7 @@ public class RedstoneGolemHandBlock extends BaseEntityBlock implements EntityBlo
 	@Nullable
 	@Override
 	public BlockEntity newBlockEntity(BlockPos blockPos, BlockState blockState) {
-		return ((BlockEntityType<?>) NeutralityReduxModBlockEntities.REDSTONE_GOLEM_HAND.get()).create(blockPos, blockState);
+		return NeutralityReduxModBlockEntities.REDSTONE_GOLEM_HAND.get().create(blockPos, blockState);
 	}
 	@Override
 	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
 import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
@@ -70,9 +69,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					// The cast lets the registered mod item build a stack the same way a vanilla
-					// item does.
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.DURASTEEL_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.DURASTEEL_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -121,7 +118,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.IRON_LAZULI_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.IRON_LAZULI_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -140,7 +137,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.RAW_UNPROCESSED_PLATINUM.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.RAW_UNPROCESSED_PLATINUM.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -168,7 +165,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.RAW_PLATINUM.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.RAW_PLATINUM.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -189,7 +186,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_ALLOY.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_ALLOY.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -207,7 +204,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.RAW_PLATINUM.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.RAW_PLATINUM.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -235,7 +232,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.RAW_PLATINUM.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.RAW_PLATINUM.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -253,7 +250,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_ALLOY.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_ALLOY.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -280,7 +277,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.RAW_PLATINUM.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.RAW_PLATINUM.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -308,7 +305,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -329,7 +326,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_NUGGET.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_NUGGET.get()).copy();
 					_setstack.setCount(30);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -355,7 +352,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -376,7 +373,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -403,7 +400,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.ORICHALCUM_ALLOY.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.ORICHALCUM_ALLOY.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -424,7 +421,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -451,7 +448,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.MELHIOR_ALLOY.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.MELHIOR_ALLOY.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -471,7 +468,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.PLATINUM_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PLATINUM_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(4)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -480,7 +477,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.IRON_LAZULI_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.IRON_LAZULI_INGOT.get()).copy();
 					_setstack.setCount(2);
 					((Slot) slots.get(5)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -489,7 +486,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.MELHIOR_ALLOY.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.MELHIOR_ALLOY.get()).copy();
 					_setstack.setCount(2);
 					((Slot) slots.get(9)).set(_setstack);
 					player.containerMenu.broadcastChanges();
@@ -498,7 +495,7 @@ public class BlackSmithsBrazierVisualRecipeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.DARK_PLATINUM_INGOT.get())).copy();
+					ItemStack _setstack = new ItemStack(NeutralityReduxModItems.DARK_PLATINUM_INGOT.get()).copy();
 					_setstack.setCount(1);
 					((Slot) slots.get(6)).set(_setstack);
 					player.containerMenu.broadcastChanges();

@@ -13,7 +13,7 @@ public class EnergyGetProcedure {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				if (level instanceof ILevelExtension ext) {
 					// The null side asks for storage not tied to a face.
-					IEnergyStorage _ies = (IEnergyStorage) ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null);
+					IEnergyStorage _ies = ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null);
 					if (_ies != null)
 						return _ies.getEnergyStored();
 				}

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -193,7 +192,7 @@ public class ItemTooltips1Procedure {
 		}
 		// The coordinates come from the viewing player's data, not from the stack, so every parcel
 		// stack shows the same X/Y/Z.
-		if (itemstack.getItem() == ((Block) NeutralityReduxModBlocks.PARCEL.get()).asItem()) {
+		if (itemstack.getItem() == NeutralityReduxModBlocks.PARCEL.get().asItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltipMessage.add(Component.literal(Component.translatable("msg.neutrality_redux.item_tooltip_parcel").getString()));
 				tooltipMessage.add(Component.literal("X: " + entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES).parcel_x));

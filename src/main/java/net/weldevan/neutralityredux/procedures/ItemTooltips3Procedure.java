@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.Event;
@@ -32,19 +31,19 @@ public class ItemTooltips3Procedure {
 	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
 		if (tooltip == null)
 			return;
-		if (itemstack.getItem() == ((Block) NeutralityReduxModBlocks.ENERGY_CONVERTER.get()).asItem()) {
+		if (itemstack.getItem() == NeutralityReduxModBlocks.ENERGY_CONVERTER.get().asItem()) {
 			if (Screen.hasShiftDown())
 				tooltip.add(Component.literal(Component.translatable("msg.neutrality_redux.block_tooltip_generator").getString()));
 			if (!Screen.hasShiftDown())
 				tooltip.add(Component.literal(Component.translatable("msg.neutrality.item_tooltip_shift").getString()));
 		}
-		if (itemstack.getItem() == ((Block) NeutralityReduxModBlocks.DRILL.get()).asItem()) {
+		if (itemstack.getItem() == NeutralityReduxModBlocks.DRILL.get().asItem()) {
 			if (Screen.hasShiftDown())
 				tooltip.add(Component.literal(Component.translatable("msg.neutrality_redux.block_tooltip_drill").getString()));
 			if (!Screen.hasShiftDown())
 				tooltip.add(Component.literal(Component.translatable("msg.neutrality.item_tooltip_shift").getString()));
 		}
-		if (itemstack.getItem() == ((Block) NeutralityReduxModBlocks.SLAUGHTER_HOUSE.get()).asItem()) {
+		if (itemstack.getItem() == NeutralityReduxModBlocks.SLAUGHTER_HOUSE.get().asItem()) {
 			if (Screen.hasShiftDown())
 				tooltip.add(Component.literal(Component.translatable("msg.neutrality_redux.block_tooltip_slaughterhouse").getString()));
 			if (!Screen.hasShiftDown())

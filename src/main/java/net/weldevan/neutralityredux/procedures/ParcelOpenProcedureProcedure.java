@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
@@ -125,7 +124,7 @@ public class ParcelOpenProcedureProcedure {
 				}
 			}
 			if (rundom == 9) {
-				items = new ItemStack((ItemLike) NeutralityReduxModItems.INVIGORATING_DRINK.get()).copy();
+				items = new ItemStack(NeutralityReduxModItems.INVIGORATING_DRINK.get()).copy();
 				(items).grow(Mth.nextInt(RandomSource.create(), 7, 16));
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), y, (z + 0.5), items);
@@ -135,7 +134,7 @@ public class ParcelOpenProcedureProcedure {
 				}
 			}
 			if (rundom == 10) {
-				items = new ItemStack((ItemLike) NeutralityReduxModItems.SAUSAGE.get()).copy();
+				items = new ItemStack(NeutralityReduxModItems.SAUSAGE.get()).copy();
 				(items).grow(Mth.nextInt(RandomSource.create(), 9, 16));
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), y, (z + 0.5), items);

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,9 +39,9 @@ public class RedstoneGolemAttackProcedure {
 					if (!_level.isClientSide()) {
 						// Volume 10 makes the windup sound carry further than the volume-1 attack
 						// sounds below.
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstonegolem_spawn_mine")), SoundSource.NEUTRAL, 10, 0.5f);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstonegolem_spawn_mine")), SoundSource.NEUTRAL, 10, 0.5f);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstonegolem_spawn_mine")), SoundSource.NEUTRAL, 10,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstonegolem_spawn_mine")), SoundSource.NEUTRAL, 10,
 								0.5f, false);
 					}
 				}
@@ -65,9 +64,9 @@ public class RedstoneGolemAttackProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL, 1, 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")),
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -119,10 +118,10 @@ public class RedstoneGolemAttackProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL, 1, 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.playLocalSound(x, y, z,
-											(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL,
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL,
 											1, 1, false);
 								}
 							}
@@ -149,11 +148,11 @@ public class RedstoneGolemAttackProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL,
+												BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")), SoundSource.NEUTRAL,
 												1, 1);
 									} else {
 										_level.playLocalSound(x, y, z,
-												(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")),
+												BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("neutrality_redux:redstone_golem_electric_attack")),
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}

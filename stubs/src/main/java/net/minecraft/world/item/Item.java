@@ -30,8 +30,7 @@ public class Item implements ItemLike, IItemExtension {
 	}
 
 	public static Item byBlock(Block block) {
-		Item air = Items.AIR;
-		return BY_BLOCK.getOrDefault(block, air);
+		return BY_BLOCK.getOrDefault(block, Items.AIR);
 	}
 
 	@Override
