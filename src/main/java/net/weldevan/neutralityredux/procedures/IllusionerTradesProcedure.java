@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.weldevan.neutralityredux.init.NeutralityReduxModBlocks;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
@@ -34,13 +33,13 @@ public class IllusionerTradesProcedure {
 		}
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 			ItemStack _setstack = new ItemStack(Items.ENDER_EYE).copy();
-			// Ender eyes stack to 16, so the counts of 10 and 14 each fit in one slot.
+			// Ender eyes stack to 64, so the counts of 10 and 14 each fit in one slot.
 			_setstack.setCount(10);
 			((Slot) _slots.get(4)).set(_setstack);
 			_plr.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) NeutralityReduxModItems.STRANGE_KEY.get()).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.STRANGE_KEY.get()).copy();
 			_setstack.setCount(1);
 			((Slot) _slots.get(5)).set(_setstack);
 			_plr.containerMenu.broadcastChanges();
@@ -58,7 +57,7 @@ public class IllusionerTradesProcedure {
 			_plr.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) NeutralityReduxModItems.TAMED_RAVAGER_SPAWN_EGG.get()).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.TAMED_RAVAGER_SPAWN_EGG.get()).copy();
 			_setstack.setCount(1);
 			((Slot) _slots.get(8)).set(_setstack);
 			_plr.containerMenu.broadcastChanges();
@@ -76,13 +75,13 @@ public class IllusionerTradesProcedure {
 			_plr.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) NeutralityReduxModBlocks.REDSTONE_CORE.get()).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModBlocks.REDSTONE_CORE.get()).copy();
 			_setstack.setCount(1);
 			((Slot) _slots.get(11)).set(_setstack);
 			_plr.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) NeutralityReduxModItems.PUREST_SOUL.get()).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.PUREST_SOUL.get()).copy();
 			_setstack.setCount(1);
 			((Slot) _slots.get(12)).set(_setstack);
 			_plr.containerMenu.broadcastChanges();
@@ -101,7 +100,7 @@ public class IllusionerTradesProcedure {
 			_plr.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) NeutralityReduxModItems.WORKERS_CONTRACT.get()).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.WORKERS_CONTRACT.get()).copy();
 			_setstack.setCount(1);
 			((Slot) _slots.get(17)).set(_setstack);
 			_plr.containerMenu.broadcastChanges();

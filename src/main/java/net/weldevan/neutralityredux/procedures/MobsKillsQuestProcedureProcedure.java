@@ -13,7 +13,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
 import net.weldevan.neutralityredux.network.NeutralityReduxModVariables;
@@ -36,7 +35,7 @@ public class MobsKillsQuestProcedureProcedure {
 			// target of 5 pays 3 or 4 emeralds. A target of 2 or less can give a count of zero or
 			// below, which leaves an empty stack in the slot.
 			ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
-			_setstack.setCount((int) (((NeutralityReduxModVariables.PlayerVariables) entity
+			_setstack.setCount((int) ((entity
 					.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_1
 					- Mth.nextInt(RandomSource.create(), 1, 2)));
 			((Slot) slots.get(4)).set(_setstack);
@@ -45,7 +44,7 @@ public class MobsKillsQuestProcedureProcedure {
 		}
 		if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
 			ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
-			_setstack.setCount((int) (((NeutralityReduxModVariables.PlayerVariables) entity
+			_setstack.setCount((int) ((entity
 					.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_2
 					- Mth.nextInt(RandomSource.create(), 1, 2)));
 			((Slot) slots.get(5)).set(_setstack);
@@ -53,7 +52,7 @@ public class MobsKillsQuestProcedureProcedure {
 		}
 		if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
 			ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
-			_setstack.setCount((int) (((NeutralityReduxModVariables.PlayerVariables) entity
+			_setstack.setCount((int) ((entity
 					.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_3
 					- Mth.nextInt(RandomSource.create(), 1, 2)));
 			((Slot) slots.get(6)).set(_setstack);
@@ -63,19 +62,19 @@ public class MobsKillsQuestProcedureProcedure {
 		// between 5 and 10. Slot.remove takes at most what the slot holds. These reductions must
 		// run before the papers are tagged, because RewardName and RewardNumber read slots 4-6
 		// afterwards.
-		if (((NeutralityReduxModVariables.PlayerVariables) entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_1 >= 10) {
+		if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_1 >= 10) {
 			if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
 				((Slot) slots.get(4)).remove(Mth.nextInt(RandomSource.create(), 1, 5));
 				player.containerMenu.broadcastChanges();
 			}
 		}
-		if (((NeutralityReduxModVariables.PlayerVariables) entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_2 >= 10) {
+		if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_2 >= 10) {
 			if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
 				((Slot) slots.get(5)).remove(Mth.nextInt(RandomSource.create(), 1, 5));
 				player.containerMenu.broadcastChanges();
 			}
 		}
-		if (((NeutralityReduxModVariables.PlayerVariables) entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_3 >= 10) {
+		if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_3 >= 10) {
 			if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
 				((Slot) slots.get(6)).remove(Mth.nextInt(RandomSource.create(), 1, 5));
 				player.containerMenu.broadcastChanges();
@@ -90,13 +89,13 @@ public class MobsKillsQuestProcedureProcedure {
 		// The damage set after this is 40 minus the kill target, cast to int. A target of 12 gives
 		// 28.
 		if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.QUEST_PAPER.get())).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.QUEST_PAPER.get()).copy();
 			_setstack.setCount(1);
 			((Slot) slots.get(19)).set(_setstack);
 			player.containerMenu.broadcastChanges();
 		}
 		(entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(19)).getItem()
-				: ItemStack.EMPTY).setDamageValue((int) (40 - ((NeutralityReduxModVariables.PlayerVariables) entity
+				: ItemStack.EMPTY).setDamageValue((int) (40 - (entity
 						.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_1));
 		{
 			// Every paper gets the "model" tag set to 1, whatever the quest.
@@ -114,9 +113,9 @@ public class MobsKillsQuestProcedureProcedure {
 								+ MobQuestReturnProcedure1Procedure.execute(world, entity).getDisplayName().getString()));
 		{
 			// The custom name set above joins the paper's display name, read before the name is
-			// set, with " - " and the display name of the stack from
-			// MobQuestReturnProcedure1Procedure. getDisplayName wraps names in square brackets, so
-			// the brackets end up in the custom name and in QuestItemName.
+			// set, with " - " and the display name of the mob from
+			// MobQuestReturnProcedure1Procedure. Only the paper's name is wrapped in square
+			// brackets (item display names are, mob display names are not).
 			String _setval = "QuestItemName";
 			String _value = "" + MobQuestReturnProcedure1Procedure.execute(world, entity).getDisplayName().getString();
 			CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(19)).getItem() : ItemStack.EMPTY), tag -> {
@@ -126,7 +125,7 @@ public class MobsKillsQuestProcedureProcedure {
 		{
 			// Rounded to a whole number but stored as a double, like the other numeric tags.
 			String _setval = "QuestItemNumber";
-			double _value = (Math.round(((NeutralityReduxModVariables.PlayerVariables) entity
+			double _value = (Math.round((entity
 					.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_1));
 			CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(19)).getItem() : ItemStack.EMPTY), tag -> {
 				tag.putDouble(_setval, _value);
@@ -181,13 +180,13 @@ public class MobsKillsQuestProcedureProcedure {
 			player.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.QUEST_PAPER.get())).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.QUEST_PAPER.get()).copy();
 			_setstack.setCount(1);
 			((Slot) slots.get(20)).set(_setstack);
 			player.containerMenu.broadcastChanges();
 		}
 		(entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(20)).getItem()
-				: ItemStack.EMPTY).setDamageValue((int) (40 - ((NeutralityReduxModVariables.PlayerVariables) entity
+				: ItemStack.EMPTY).setDamageValue((int) (40 - (entity
 						.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_2));
 		{
 			String _setval = "model";
@@ -211,7 +210,7 @@ public class MobsKillsQuestProcedureProcedure {
 		}
 		{
 			String _setval = "QuestItemNumber";
-			double _value = (Math.round(((NeutralityReduxModVariables.PlayerVariables) entity
+			double _value = (Math.round((entity
 					.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_2));
 			CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(20)).getItem() : ItemStack.EMPTY), tag -> {
 				tag.putDouble(_setval, _value);
@@ -259,13 +258,13 @@ public class MobsKillsQuestProcedureProcedure {
 			player.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots) {
-			ItemStack _setstack = new ItemStack((ItemLike) (NeutralityReduxModItems.QUEST_PAPER.get())).copy();
+			ItemStack _setstack = new ItemStack(NeutralityReduxModItems.QUEST_PAPER.get()).copy();
 			_setstack.setCount(1);
 			((Slot) slots.get(21)).set(_setstack);
 			player.containerMenu.broadcastChanges();
 		}
 		(entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(21)).getItem()
-				: ItemStack.EMPTY).setDamageValue((int) (40 - ((NeutralityReduxModVariables.PlayerVariables) entity
+				: ItemStack.EMPTY).setDamageValue((int) (40 - (entity
 						.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_3));
 		{
 			String _setval = "model";
@@ -289,7 +288,7 @@ public class MobsKillsQuestProcedureProcedure {
 		}
 		{
 			String _setval = "QuestItemNumber";
-			double _value = (Math.round(((NeutralityReduxModVariables.PlayerVariables) entity
+			double _value = (Math.round((entity
 					.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).mob_quest_number_3));
 			CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player player && player.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map slots ? ((Slot) slots.get(21)).getItem() : ItemStack.EMPTY), tag -> {
 				tag.putDouble(_setval, _value);

@@ -29,9 +29,8 @@ public class ParcelDeliveredProcedureProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				final int _value = 15;
 				// 15 sends of 15 particles each, 225 in all. Only a server level sends them.
-				for (int index0 = 0; index0 < _value; index0++) {
+				for (int index0 = 0; index0 < 15; index0++) {
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.OMINOUS_SPAWNING, x + 0.5, y + 0.5, z + 0.5, 15, 0, 0, 0, 1);
 				}
