@@ -17,7 +17,7 @@ import net.weldevan.neutralityredux.client.gui.AcademyGUIScreen;
 import net.weldevan.neutralityredux.client.gui.IllagersStatueGUIScreen;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
 
-/** Issue 4: development experience earned at the illagers statue and spent at the academy. */
+/** Development experience earned at the illagers statue and spent at the academy. */
 class AcademyTest extends GameTestBase {
 	private void press(String key) {
 		Minecraft.getInstance().screen.renderables.stream().filter(r -> r instanceof Button b && b.getMessage().getString().endsWith(key)).map(r -> (Button) r).findFirst().orElseThrow().onPress();

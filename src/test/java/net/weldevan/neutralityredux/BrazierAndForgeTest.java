@@ -21,7 +21,7 @@ import net.weldevan.neutralityredux.client.gui.BlacksmithsBrazierGUIScreen;
 import net.weldevan.neutralityredux.client.gui.DarkForgeInterfaceScreen;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
 
-/** Issue 6: the blacksmith's brazier recipe browser and the dark forge screen. */
+/** The blacksmith's brazier recipe browser and the dark forge screen. */
 class BrazierAndForgeTest extends GameTestBase {
 	private final BlockPos pos = new BlockPos(2, 64, 2);
 

@@ -24,7 +24,7 @@ import net.weldevan.neutralityredux.client.model.*;
 import net.weldevan.neutralityredux.entity.*;
 import net.weldevan.neutralityredux.init.*;
 
-/** Issue 9: the golem, its mines, the tamed ravager and the arrow, through spawn eggs, damage and ticks. */
+/** The golem, its mines, the tamed ravager and the arrow, through spawn eggs, damage and ticks. */
 class EntitiesTest extends GameTestBase {
 	private <T extends Entity> List<T> all(Class<T> type) {
 		return level.getEntitiesOfClass(type, new AABB(-60, 0, -60, 60, 128, 60), e -> true);

@@ -27,7 +27,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import net.weldevan.neutralityredux.init.*;
 
-/** Issue 10: the mod's items as a player uses, swings, hits with, carries and hovers them. */
+/** The mod's items as a player uses, swings, hits with, carries and hovers them. */
 class ItemsTest extends GameTestBase {
 	private static final InteractionHand MAIN = InteractionHand.MAIN_HAND, OFF = InteractionHand.OFF_HAND;
 

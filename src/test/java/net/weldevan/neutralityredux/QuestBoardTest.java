@@ -23,7 +23,7 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.weldevan.neutralityredux.client.gui.*;
 import net.weldevan.neutralityredux.init.NeutralityReduxModItems;
 
-/** Quest board, its timer and mob-quest papers, and parcel delivery (issue 5). */
+/** Quest board, its timer and mob-quest papers, and parcel delivery. */
 class QuestBoardTest extends GameTestBase {
 	private static final String MIN = Component.translatable("msg.neutrality_redux.quest_time").getString();
 

@@ -49,7 +49,7 @@ public class QuestBoardBlock extends Block implements EntityBlock {
 				world.sendBlockUpdated(pos, blockstate, blockstate, 3);
 				{
 					NeutralityReduxModVariables.PlayerVariables _vars = player.getData(NeutralityReduxModVariables.PLAYER_VARIABLES);
-					// Mobs 1 villager .. 5 creeper; kill targets 5..12 (the range the comments of MobsKillsQuestProcedure use)
+					// Mobs 1 villager .. 5 creeper; kill targets 5..12
 					_vars.mob_quest_1 = Mth.nextInt(RandomSource.create(), 1, 5);
 					_vars.mob_quest_2 = Mth.nextInt(RandomSource.create(), 1, 5);
 					_vars.mob_quest_3 = Mth.nextInt(RandomSource.create(), 1, 5);

@@ -65,7 +65,7 @@ public class AcademySystemProcedure {
 		if ((entity instanceof Player _plrAccess0 && _plrAccess0.containerMenu instanceof AcademyGUIMenu) == true) {
 			// choice_develop picks the branch: 1.0 is metallurgy, 2.0 is equipment and 3.0 is
 			// magic. These are exact double comparisons. Any other value, including a fractional
-			// one, matches no branch, and only the slot 2 relabel at the end still runs.
+			// one, matches no branch, and only the relabel checks at the end still run.
 			if ((entity.getData(NeutralityReduxModVariables.PLAYER_VARIABLES)).choice_develop == 1.0) {
 				// Each level block fills the slots as a sliding window over one ordered item list.
 				// The item in slot 2 at level n appears in slot 1 at level n+1 and in slot 0 at

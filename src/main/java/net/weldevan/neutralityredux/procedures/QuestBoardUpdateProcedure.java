@@ -51,7 +51,7 @@ public class QuestBoardUpdateProcedure {
 		// First quest goes to slot 0 with its reward in slot 2, second quest to slot 1 with its reward in slot 3
 		rundom1 = (double) Mth.nextInt(RandomSource.create(), 1, 10);
 		rundom2 = (double) Mth.nextInt(RandomSource.create(), 1, 5);
-		// Each first-quest branch puts a single item in slot 0 and 3 to 13 emeralds, depending on
+		// Each first-quest branch puts a single item in slot 0 and 2 to 13 emeralds, depending on
 		// the branch, in slot 2. Because slot 0 is always overwritten here, its old contents are
 		// discarded.
 		if (rundom1 == 1) {

@@ -18,7 +18,7 @@ public class RedstoneGolemBodyTileEntity extends BlockEntity implements GeoBlock
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		// The first commit names no animation for this block, so the controller plays none
+		// No animation is named for this block, so the controller plays none
 		data.add(new AnimationController<>(this, "controller", 0, event -> PlayState.STOP));
 	}
 
